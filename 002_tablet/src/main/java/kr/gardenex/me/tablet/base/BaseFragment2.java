@@ -1,0 +1,116 @@
+package kr.gardenex.me.tablet.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import e.a.f.a;
+
+import kr.gardenex.me.tablet.dialogs.ConfirmDialog;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
+
+/**
+ * Base for data-bound fragments. The view model is created in c() and bound to the inflated layout
+ * in onViewCreated.
+ */
+public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseViewModel2> extends Fragment {
+
+    private View rootView;
+    private T binding;
+    private V viewModel;
+    private BaseActivity2 activity;
+    private ConfirmDialog loadingDialog;
+
+    public abstract int getVariableId();
+    public abstract int getLayoutId();
+    public T getBinding() {
+        return binding;
+    }
+    public abstract V createViewModel();
+
+    public BaseActivity2 getBaseActivity() {
+        return activity;
+    }
+
+    private void setupDependencies() {
+        a.b(this);
+    }
+
+
+    @Override
+    public void Z() {
+        // The activity reference is dropped here, so getBaseActivity() returns null from this
+        // point on.
+        activity = null;
+        super.Z();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToParent is false because the fragment manager adds the returned root view itself.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        rootView = binding.getRoot();
+        return rootView;
+    }
+
+    public void showLoading() {
+        // Any dialog already showing is closed first, so at most one loading dialog is held.
+        hideLoading();
+        loadingDialog = CommonUtils2.createProgressDialog(r());
+        loadingDialog.show();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Only a BaseActivity2 host is kept. For other hosts getBaseActivity() stays null and
+        // onViewReady is not called.
+        if(context instanceof BaseActivity2) {
+            activity = (BaseActivity2) context;
+            activity.onViewReady();
+        }
+    }
+
+    public void showMessage(Context context, String title, String message, int themeId) {
+        ConfirmDialog alert = new ConfirmDialog(context, themeId);
+        alert.setTitle((String)title);
+        alert.setMessage((String)message);
+        alert.setPositiveButton(Dialog::dismiss);
+        alert.show();
+    }
+   
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setVariable(getVariableId(), viewModel);
+        // With this fragment as lifecycle owner, LiveData used in the layout updates the views
+        // automatically.
+        binding.setLifecycleOwner(this);
+        binding.e();
+    }
+
+    public void hideLoading() {
+        if(loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        // setupDependencies runs before createViewModel, so anything it prepares is ready when the
+        // view model is built.
+        setupDependencies();
+        super.c(savedInstanceState);
+        viewModel = createViewModel();
+        g(false);
+    }
+}

@@ -1,0 +1,286 @@
+package kr.gardenex.me.tablet.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dirty bits: 0x1 title, 0x2 name, 0x4 overlay visibility, 0x8 view model replaced, 0x10 full
+ * rebind. The flags start as all ones, so g() reports pending work until l() narrows them in the
+ * constructor.
+ */
+public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.tablet.clicks.PositionClickListener.ItemClickCallback {
+
+  @Nullable
+  private static final ViewDataBinding.j_2 includes;
+  @Nullable
+  private static final SparseIntArray viewIdMap;
+  static {
+    includes = null;
+    viewIdMap = new SparseIntArray();
+    // Ids map to slots 5 to 16 of the 17-slot array. Slots 0 to 4 do not appear here.
+    viewIdMap.put(2131230929, 5);
+    viewIdMap.put(2131231274, 6);
+    viewIdMap.put(2131231275, 7);
+    viewIdMap.put(2131230925, 8);
+    viewIdMap.put(2131230926, 9);
+    viewIdMap.put(2131231255, 10);
+    viewIdMap.put(2131231256, 11);
+    viewIdMap.put(2131230911, 12);
+    viewIdMap.put(2131230912, 13);
+    viewIdMap.put(2131231141, 14);
+    viewIdMap.put(2131231131, 15);
+    viewIdMap.put(2131231272, 16);
+  }
+  // views
+  @NonNull
+  private final android.widget.FrameLayout rootFrame;
+  @NonNull
+  private final android.widget.TextView titleText;
+  @NonNull
+  private final android.widget.FrameLayout optionsContainer;
+  @NonNull
+  private final com.balysv.materialripple.MaterialRippleLayout clickableLayout;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener itemClickListener;
+
+  public ExamBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, includes, viewIdMap));
+  }
+  private ExamBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // 3 is the number of observable slots, matching cases 0 to 2. The 17 above is the bindings
+    // array size.
+    super(bindingComponent, root, 3
+        , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (androidx.fragment.app.FragmentContainerView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+        , (android.widget.LinearLayout) bindings[14]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.ImageView) bindings[16]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        );
+    this.rootFrame = (android.widget.FrameLayout) bindings[0];
+    this.rootFrame.setTag(null);
+    this.titleText = (android.widget.TextView) bindings[1];
+    this.titleText.setTag(null);
+    this.optionsContainer = (android.widget.FrameLayout) bindings[3];
+    this.optionsContainer.setTag(null);
+    this.clickableLayout = (com.balysv.materialripple.MaterialRippleLayout) bindings[4];
+    this.clickableLayout.setTag(null);
+    // thirdLabel is assigned by the super constructor, so its tag can be reset only after it
+    // returns.
+    this.thirdLabel.setTag(null);
+    a(root);
+    // listeners
+    itemClickListener = new kr.gardenex.me.tablet.clicks.PositionClickListener(this, 1);
+    // The click listener is created before this, so the full-rebind pass has it to attach.
+    l();
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x10L;
+    }
+    h();
+  }
+
+  /**
+   * Slot 0 is title, 1 is name and 2 is overlay visibility. Any fieldId other than 0 leaves the
+   * flags untouched and returns false.
+   */
+  @Override
+  protected boolean a(int localFieldId, @Nullable Object observable, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onTitleChanged((androidx.databinding.k_2<String>) observable, fieldId);
+      case 1 :
+        return onNameChanged((androidx.databinding.k_2<String>) observable, fieldId);
+      case 2 :
+        return onOptionsVisibleChanged((androidx.databinding.j_2) observable, fieldId);
+    }
+    return false;
+  }
+  private boolean onTitleChanged(androidx.databinding.k_2<String> examViewModelTitle, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onNameChanged(androidx.databinding.k_2<String> examViewModelName, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onOptionsVisibleChanged(androidx.databinding.j_2 examViewModelOverlayVisible, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void c() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Read once into a local, so every section of this pass uses the same model even if the setter
+    // runs meanwhile.
+    kr.gardenex.me.tablet.ui.exam.ExamViewModel2 examViewModel = this.examViewModel;
+    java.lang.String examViewModelTitleGet = null;
+    androidx.databinding.k_2<java.lang.String> examViewModelTitle = null;
+    java.lang.String examViewModelNameGet = null;
+    androidx.databinding.k_2<java.lang.String> examViewModelName = null;
+    boolean examViewModelOverlayVisibleGet = false;
+    androidx.databinding.j_2 examViewModelOverlayVisible = null;
+    int examViewModelOverlayVisibleGetViewGONEViewVISIBLE = 0;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+
+        // Each mask adds 0x8 and 0x10 to the field bit, for example 0x19 = 0x10 + 0x8 + 0x1.
+        if ((dirtyFlags & 0x19L) != 0) {
+
+                if (examViewModel != null) {
+                    examViewModelTitle = examViewModel.title;
+                }
+                a(0, examViewModelTitle);
+
+
+                if (examViewModelTitle != null) {
+                    examViewModelTitleGet = examViewModelTitle.c();
+                }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (examViewModel != null) {
+                    examViewModelName = examViewModel.name;
+                }
+                a(1, examViewModelName);
+
+
+                if (examViewModelName != null) {
+                    examViewModelNameGet = examViewModelName.c();
+                }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (examViewModel != null) {
+                    // Unlike title and name, the overlay observable comes from a getter rather
+                    // than a field.
+                    examViewModelOverlayVisible = examViewModel.getOverlayVisible();
+                }
+                a(2, examViewModelOverlayVisible);
+
+
+                if (examViewModelOverlayVisible != null) {
+                    examViewModelOverlayVisibleGet = examViewModelOverlayVisible.c();
+                }
+            if((dirtyFlags & 0x1cL) != 0) {
+                if(examViewModelOverlayVisibleGet) {
+                        dirtyFlags |= 0x40L;
+                } else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+                examViewModelOverlayVisibleGetViewGONEViewVISIBLE = examViewModelOverlayVisibleGet ? View.VISIBLE : View.GONE;
+        }
+    }
+    // The titleText view shows name, while thirdLabel below shows title.
+    if ((dirtyFlags & 0x1aL) != 0) {
+
+        androidx.databinding.p.a.a(this.titleText, examViewModelNameGet);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+
+        this.optionsContainer.setVisibility(examViewModelOverlayVisibleGetViewGONEViewVISIBLE);
+    }
+    // The listener never changes, so it is attached only on a full rebind.
+    if ((dirtyFlags & 0x10L) != 0) {
+
+        this.clickableLayout.setOnClickListener(itemClickListener);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+
+        androidx.databinding.p.a.a(this.thirdLabel, examViewModelTitleGet);
+    }
+  }
+  public void setExamViewModel(@Nullable kr.gardenex.me.tablet.ui.exam.ExamViewModel2 ExamViewModel) {
+    this.examViewModel = ExamViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x8L;
+    }
+    a(1);
+    super.h();
+  }
+  @Override
+  public boolean a(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+        setExamViewModel((kr.gardenex.me.tablet.ui.exam.ExamViewModel2) variable);
+    }
+    else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /**
+   * The model is read once into a local, so a setter on another thread cannot null it between the
+   * check and the call. Position and view are ignored. With no model the click does nothing.
+   */
+  @Override
+  public final void onItemClick(int position, View view) {
+      // localize variables for thread safety
+      // examViewModel
+      kr.gardenex.me.tablet.ui.exam.ExamViewModel2 examViewModel = this.examViewModel;
+      // examViewModel != null
+      boolean examViewModelJavaLangObjectNull = false;
+
+
+
+      examViewModelJavaLangObjectNull = (examViewModel) != (null);
+      if (examViewModelJavaLangObjectNull) {
+
+
+
+
+          examViewModel.confirmSubmit();
+      }
+  }
+}

@@ -1,0 +1,394 @@
+package kr.gardenex.me.tablet.databinding2;
+
+import android.text.Spanned;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dirty bits: 0x1 titleText, 0x2 subtitleText, 0x4 iconVisible, 0x8 indexVisible, 0x10
+ * valueVisible, 0x20 valueText, 0x40 indexText, 0x80 view model replaced, 0x100 full rebind from
+ * l(). The flags start as all ones, so g() reports pending work until the constructor narrows them
+ * with l().
+ */
+public class TestItemBinding extends TestItemBaseBinding {
+
+  @Nullable
+  private static final ViewDataBinding.j_2 includes;
+  @Nullable
+  private static final SparseIntArray viewIdMap;
+  static {
+    includes = null;
+    viewIdMap = new SparseIntArray();
+    // Slot 6 becomes containerLayout. Every slot used below must stay under the array size of 7
+    // passed in the constructor.
+    viewIdMap.put(2131231141, 6);
+  }
+  // views
+  @NonNull
+  private final android.widget.RelativeLayout rootLayout;
+  @NonNull
+  private final android.widget.TextView indexLabel;
+  @NonNull
+  private final android.widget.ImageView iconImage;
+  @NonNull
+  private final android.widget.TextView valueLabel;
+
+  public TestItemBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // 7 is the size of the bindings array, which has slots 0 to 6.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewIdMap));
+  }
+  private TestItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // This 7 is the number of observable slots, 0 to 6, matching the cases in a(int, Object, int).
+    // It is separate from the array size, although both are 7.
+    super(bindingComponent, root, 7
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[6]
+        );
+    this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.indexLabel = (android.widget.TextView) bindings[1];
+    this.indexLabel.setTag(null);
+    this.iconImage = (android.widget.ImageView) bindings[2];
+    this.iconImage.setTag(null);
+    this.valueLabel = (android.widget.TextView) bindings[5];
+    this.valueLabel.setTag(null);
+    // titleLabel and subtitleLabel are assigned by the super constructor, so their tags can be
+    // reset only after it returns.
+    this.titleLabel.setTag(null);
+    this.subtitleLabel.setTag(null);
+    a(root);
+    // Replaces the all-ones initial flags with the full-rebind bit 0x100, so every section of c()
+    // runs on the first pass.
+    l();
+  }
+
+  /**
+   * Reports pending work while any dirty bit is set, reading under the same lock the setters use.
+   */
+  @Override
+  public boolean g() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x100L;
+    }
+    h();
+  }
+
+  /**
+   * localFieldId is the slot number passed with each observable in c(). The handlers track these
+   * fields whatever their names say: slot 1 subtitleText, 3 indexVisible, 4 valueVisible, 5
+   * valueText, 6 indexText. Only fieldId 0 marks a slot dirty. Any other id returns false.
+   */
+  @Override
+  protected boolean a(int localFieldId, @Nullable Object observable, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onTitleChanged((androidx.databinding.k_2<String>) observable, fieldId);
+      case 1 :
+        return onDescriptionChanged((androidx.databinding.k_2<Spanned>) observable, fieldId);
+      case 2 :
+        return onVisibleChanged((androidx.databinding.k_2<Boolean>) observable, fieldId);
+      case 3 :
+        return onEnabledChanged((androidx.databinding.k_2<Boolean>) observable, fieldId);
+      case 4 :
+        return onHiddenChanged((androidx.databinding.k_2<Boolean>) observable, fieldId);
+      case 5 :
+        return onSubtitleChanged((androidx.databinding.k_2<Spanned>) observable, fieldId);
+      case 6 :
+        return onHintChanged((androidx.databinding.k_2<Spanned>) observable, fieldId);
+    }
+    return false;
+  }
+  private boolean onTitleChanged(androidx.databinding.k_2<String> testViewModelTitleText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onDescriptionChanged(androidx.databinding.k_2<Spanned> testViewModelSubtitleText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onVisibleChanged(androidx.databinding.k_2<Boolean> testViewModelIconVisible, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onEnabledChanged(androidx.databinding.k_2<Boolean> testViewModelIndexVisible, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onHiddenChanged(androidx.databinding.k_2<Boolean> testViewModelValueVisible, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onSubtitleChanged(androidx.databinding.k_2<Spanned> testViewModelValueText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onHintChanged(androidx.databinding.k_2<Spanned> testViewModelIndexText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x40L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void c() {
+    // Snapshot and clear under the lock, so a change that arrives while views are being updated
+    // sets a bit for the next pass instead of being lost.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    kr.gardenex.me.tablet.ui.exam.test.media.MediaViewModel testViewModel = this.testViewModel;
+    java.lang.String testViewModelTitleTextGet = null;
+    androidx.databinding.k_2<java.lang.String> testViewModelTitleText = null;
+    android.text.Spanned testViewModelSubtitleTextGet = null;
+    androidx.databinding.k_2<android.text.Spanned> testViewModelSubtitleText = null;
+    boolean testViewModelIndexVisibleGet = false;
+    int testViewModelIndexVisibleGetViewGONEViewVISIBLE = 0;
+    androidx.databinding.k_2<java.lang.Boolean> testViewModelIndexVisible = null;
+    boolean testViewModelIconVisibleGet = false;
+    int testViewModelIconVisibleGetViewVISIBLEViewINVISIBLE = 0;
+    androidx.databinding.k_2<java.lang.Boolean> testViewModelIconVisible = null;
+    boolean testViewModelValueVisibleGet = false;
+    int testViewModelValueVisibleGetViewGONEViewVISIBLE = 0;
+    androidx.databinding.k_2<java.lang.Boolean> testViewModelValueVisible = null;
+    android.text.Spanned testViewModelValueTextGet = null;
+    androidx.databinding.k_2<android.text.Spanned> testViewModelValueText = null;
+    android.text.Spanned testViewModelIndexTextGet = null;
+    androidx.databinding.k_2<android.text.Spanned> testViewModelIndexText = null;
+
+    // 0x1ff covers bits 0x1 through 0x100. With none of them set, nothing is read.
+    if ((dirtyFlags & 0x1ffL) != 0) {
+
+        // Each mask is the field's own bit plus 0x80 and 0x100, for example 0x181 = 0x100 + 0x80 +
+        // 0x1. A value is re-read when it changed, when the model was replaced, or on a full
+        // rebind.
+        if ((dirtyFlags & 0x181L) != 0) {
+
+                if (testViewModel != null) {
+                    testViewModelTitleText = testViewModel.titleText;
+                }
+                // Slot 0 must match case 0 in a(int, Object, int). When the model is null, a null
+                // observable is passed.
+                a(0, testViewModelTitleText);
+
+
+                if (testViewModelTitleText != null) {
+                    testViewModelTitleTextGet = testViewModelTitleText.c();
+                }
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+
+                if (testViewModel != null) {
+                    testViewModelSubtitleText = testViewModel.subtitleText;
+                }
+                a(1, testViewModelSubtitleText);
+
+
+                if (testViewModelSubtitleText != null) {
+                    testViewModelSubtitleTextGet = testViewModelSubtitleText.c();
+                }
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+
+                if (testViewModel != null) {
+                    testViewModelIconVisible = testViewModel.iconVisible;
+                }
+                a(2, testViewModelIconVisible);
+
+
+                if (testViewModelIconVisible != null) {
+                    testViewModelIconVisibleGet = ViewDataBinding.a(testViewModelIconVisible.c());
+                }
+            if((dirtyFlags & 0x184L) != 0) {
+                if(testViewModelIconVisibleGet) {
+                        dirtyFlags |= 0x4000L;
+                } else {
+                        dirtyFlags |= 0x2000L;
+                }
+            }
+
+
+                // The icon uses INVISIBLE and keeps its space in the layout, unlike the index and
+                // value labels, which use GONE.
+                testViewModelIconVisibleGetViewVISIBLEViewINVISIBLE = testViewModelIconVisibleGet ? View.VISIBLE : View.INVISIBLE;
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+
+                if (testViewModel != null) {
+                    testViewModelIndexVisible = testViewModel.indexVisible;
+                }
+                a(3, testViewModelIndexVisible);
+
+
+                if (testViewModelIndexVisible != null) {
+                    testViewModelIndexVisibleGet = ViewDataBinding.a(testViewModelIndexVisible.c());
+                }
+            if((dirtyFlags & 0x188L) != 0) {
+                if(testViewModelIndexVisibleGet) {
+                        dirtyFlags |= 0x400L;
+                } else {
+                        dirtyFlags |= 0x200L;
+                }
+            }
+
+
+                // With a null model or observable the flag stays false, so the index label is
+                // GONE.
+                testViewModelIndexVisibleGetViewGONEViewVISIBLE = testViewModelIndexVisibleGet ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+
+                if (testViewModel != null) {
+                    testViewModelValueVisible = testViewModel.valueVisible;
+                }
+                a(4, testViewModelValueVisible);
+
+
+                if (testViewModelValueVisible != null) {
+                    testViewModelValueVisibleGet = ViewDataBinding.a(testViewModelValueVisible.c());
+                }
+            if((dirtyFlags & 0x190L) != 0) {
+                if(testViewModelValueVisibleGet) {
+                        dirtyFlags |= 0x1000L;
+                } else {
+                        dirtyFlags |= 0x800L;
+                }
+            }
+
+
+                testViewModelValueVisibleGetViewGONEViewVISIBLE = testViewModelValueVisibleGet ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+
+                if (testViewModel != null) {
+                    testViewModelValueText = testViewModel.valueText;
+                }
+                a(5, testViewModelValueText);
+
+
+                if (testViewModelValueText != null) {
+                    testViewModelValueTextGet = testViewModelValueText.c();
+                }
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+
+                if (testViewModel != null) {
+                    testViewModelIndexText = testViewModel.indexText;
+                }
+                a(6, testViewModelIndexText);
+
+
+                if (testViewModelIndexText != null) {
+                    testViewModelIndexTextGet = testViewModelIndexText.c();
+                }
+        }
+    }
+    // Each view write uses the same mask as its read, so a view is touched only when its value was
+    // recomputed in this pass.
+    if ((dirtyFlags & 0x1c0L) != 0) {
+
+        androidx.databinding.p.a.a(this.indexLabel, testViewModelIndexTextGet);
+    }
+    if ((dirtyFlags & 0x188L) != 0) {
+
+        this.indexLabel.setVisibility(testViewModelIndexVisibleGetViewGONEViewVISIBLE);
+    }
+    if ((dirtyFlags & 0x184L) != 0) {
+
+        this.iconImage.setVisibility(testViewModelIconVisibleGetViewVISIBLEViewINVISIBLE);
+    }
+    if ((dirtyFlags & 0x1a0L) != 0) {
+
+        androidx.databinding.p.a.a(this.valueLabel, testViewModelValueTextGet);
+    }
+    if ((dirtyFlags & 0x190L) != 0) {
+
+        this.valueLabel.setVisibility(testViewModelValueVisibleGetViewGONEViewVISIBLE);
+    }
+    if ((dirtyFlags & 0x181L) != 0) {
+
+        androidx.databinding.p.a.a(this.titleLabel, testViewModelTitleTextGet);
+    }
+    if ((dirtyFlags & 0x182L) != 0) {
+
+        androidx.databinding.p.a.a(this.subtitleLabel, testViewModelSubtitleTextGet);
+    }
+  }
+  public void setTestViewModel(@Nullable kr.gardenex.me.tablet.ui.exam.test.media.MediaViewModel TestViewModel) {
+    // The model is stored before the dirty bit is raised, so the next pass sees it.
+    this.testViewModel = TestViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x80L;
+    }
+    // Variable id 1 is the one accepted by a(int, Object) below.
+    a(1);
+    super.h();
+  }
+  /**
+   * Returns false for any id other than 1. A value of the wrong type for id 1 throws
+   * ClassCastException.
+   */
+  @Override
+  public boolean a(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+        setTestViewModel((kr.gardenex.me.tablet.ui.exam.test.media.MediaViewModel) variable);
+    }
+    else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,31 @@
+package kr.gardenex.me.tablet.ui.exam.model;
+
+import android.content.Context;
+import android.text.Spanned;
+
+import androidx.databinding.ObservableField;
+
+import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
+import kr.gardenex.me.tablet.utils.HtmlUtils;
+
+public class QuestionViewModel2 {
+
+    // region Field
+    public ObservableField<String> number = new ObservableField<>();
+    public ObservableField<Spanned> content = new ObservableField<>();
+    // endregion
+
+    // region Constructor
+    QuestionViewModel2(Context context, AnswerDao2.AnswerItem item) {
+        // Shown with a trailing dot, e.g. number 3 becomes "3.".
+        number.set(
+                String.format("%s.", item.number)
+        );
+        // The content is parsed as HTML into styled text.
+        content.set(
+                HtmlUtils.fromHtml(item.content)
+        );
+    }
+    // endregion
+
+}

@@ -1,0 +1,29 @@
+package kr.gardenex.me.tablet.ui.exam.test;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for QuestionPagerAdapter2. Each get builds a new adapter with nothing cached.
+ */
+public final class QuestionPagerAdapterFactory implements Factory<QuestionPagerAdapter2> {
+    private final TestAdapterModule module;
+    private final Provider<TestActivity> activityProvider;
+
+    public QuestionPagerAdapterFactory(TestAdapterModule module, Provider<TestActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public QuestionPagerAdapter2 get() {
+        return provideQuestionAdapter(module, activityProvider.get());
+    }
+
+    public static QuestionPagerAdapter2 provideQuestionAdapter(TestAdapterModule questionAdapter, TestActivity activity) {
+        // A null from the module raises a NullPointerException with this message.
+        return Preconditions.checkNotNull(questionAdapter.provideQuestionAdapter(activity), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

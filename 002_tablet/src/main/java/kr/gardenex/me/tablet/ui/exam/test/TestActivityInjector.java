@@ -1,0 +1,29 @@
+package kr.gardenex.me.tablet.ui.exam.test;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import kr.gardenex.me.tablet.ViewModelFactory;
+
+/**
+ * Fills package-private fields. All of them must be set before onCreate: createViewModel uses the
+ * factory and initialize uses both adapters.
+ */
+public final class TestActivityInjector {
+    public static void injectFragmentInjector(TestActivity testActivity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        testActivity.fragmentInjector = fragmentInjector;
+    }
+
+    public static void injectViewModelFactory(TestActivity testActivity, ViewModelFactory viewModelFactory) {
+        testActivity.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectQuestionAdapter(TestActivity testActivity, QuestionPagerAdapter2 questionAdapter) {
+        testActivity.questionAdapter = questionAdapter;
+    }
+
+    public static void injectSheetAdapter(TestActivity testActivity, SheetPagerAdapter sheetAdapter) {
+        testActivity.sheetAdapter = sheetAdapter;
+    }
+}

@@ -1,0 +1,139 @@
+package kr.gardenex.me.tablet.ui.exam.test.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+
+import java.util.Objects;
+
+import kr.gardenex.me.tablet.R;
+import kr.gardenex.me.tablet.ViewModelFactory;
+import kr.gardenex.me.tablet.base.BaseFragment2;
+import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
+import kr.gardenex.me.tablet.databinding2.TestItemBaseBinding;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
+
+/**
+ * Shows one item's question, answer and attached media, built from the "|ns|"-separated mediaFiles
+ * list.
+ */
+public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewModel> {
+
+    ViewModelFactory viewModelFactory;
+
+    private TestItemBaseBinding binding6;
+    private MediaViewModel viewModel6;
+    private boolean isMuted;
+    private AnswerItem mediaItem;
+
+    public static MediaFragment newInstance(AnswerItem data) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", data);
+        MediaFragment fragment = new MediaFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    private void loadMediaViews() {
+        // mediaItem is kept in a field because the mute toggle writes back to it.
+        mediaItem = (AnswerItem) Objects.requireNonNull(getArguments()).getSerializable("data");
+        viewModel6.loadItem(Objects.requireNonNull(mediaItem));
+        // "Y" in any case means muted. A null muted value throws here.
+        isMuted = mediaItem.muted.equalsIgnoreCase("Y");
+
+        if (mediaItem.mediaFiles != null && !TextUtils.isEmpty(mediaItem.mediaFiles)) {
+            LayoutInflater inflater = (LayoutInflater) getBaseActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            String[] mediaFiles = mediaItem.mediaFiles.split("\\|ns\\|");
+            LinearLayout mediaView;
+
+            // Images go to a zoomable view, audio and video to the player; other files are skipped.
+            for (String file : mediaFiles) {
+                // The extension is the text after the last dot, e.g. "a.b.PNG" gives "PNG". A name
+                // without a dot yields the whole name.
+                String ext = file.substring(file.lastIndexOf(".") + 1);
+
+                if (ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("png")) {
+                    mediaView = (LinearLayout) Objects.requireNonNull(inflater)
+                            .inflate(R.layout.item_image_view, binding6.container, false);
+                    final Bitmap bitmap = CommonUtils2.decodeBitmapFromFile(getBaseActivity(), file);
+                    final ImageView imageView = (PhotoView) mediaView.findViewById(R.id.image);
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView.setImageBitmap(bitmap);
+                } else if (ext.equalsIgnoreCase("mp3") || ext.equalsIgnoreCase("mp4")){
+                    mediaView = (LinearLayout) Objects.requireNonNull(inflater)
+                            .inflate(R.layout.item_media_view, binding6.container, false);
+
+                    final JCVideoPlayerStandard video = (JCVideoPlayerStandard) mediaView.findViewById(R.id.video);
+                    // The player path is resolved under the app's files directory, e.g. "clip.mp4"
+                    // becomes filesDir + "/clip.mp4". Images pass the bare name to
+                    // decodeBitmapFromFile.
+                    video.a(String.format("%s/%s", getBaseActivity().getFilesDir(), file), 0, new Object[]{""});
+                } else {
+                    // continue is required here because mediaView is unassigned for other file
+                    // types.
+                    continue;
+                }
+
+                binding6.container.addView(mediaView);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding6 = getBinding();
+
+        loadMediaViews();
+    }
+
+    @Override
+    public void a0() {
+        super.a0();
+        fm.jiecao.jcvideoplayer_lib.e_2.C();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel6.setView(this);
+    }
+
+    @Override
+    public int getVariableId() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_media;
+    }
+
+    @Override
+    public MediaViewModel createViewModel() {
+        // viewModelFactory must be injected through MediaFragmentInjector before this runs.
+        viewModel6 = new ViewModelProvider(this, viewModelFactory).get(MediaViewModel.class);
+        return viewModel6;
+    }
+
+    /**
+     * Flips mute and stores it as "Y" or "N" on mediaItem and in the view model. It needs
+     * loadMediaViews to have run first, since mediaItem is null before that.
+     */
+    public void setupDependencies() {
+        isMuted = !isMuted;
+        mediaItem.muted = isMuted ? "Y" : "N";
+        viewModel6.setMuted(isMuted);
+    }
+}

@@ -1,0 +1,71 @@
+package kr.gardenex.me.tablet.ui.exam.test.media;
+
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableField;
+
+import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
+import kr.gardenex.me.tablet.session.repository.Repository;
+import kr.gardenex.me.tablet.utils.HtmlUtils2;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
+
+public class MediaViewModel extends BaseViewModel2<Object> {
+
+    public ObservableField<Spanned> questionHtml = new ObservableField<>();
+    public ObservableField<Boolean> hasHint = new ObservableField<>();
+    public ObservableField<String> numberLabel = new ObservableField<>();
+    public ObservableField<Spanned> explanationHtml = new ObservableField<>();
+    public ObservableField<Spanned> answerHtml = new ObservableField<>();
+    public ObservableField<Boolean> isAnswered = new ObservableField<>();
+    public ObservableField<Boolean> isMuted = new ObservableField<>();
+
+    public MediaViewModel(Repository repository, SchedulerProvider2 schedulerProvider) {
+        super(repository, schedulerProvider);
+    }
+
+    /**
+     * hasHint is set to true only when question text exists. It is never reset to false here.
+     */
+    void loadItem(AnswerItem item) {
+        if (!TextUtils.isEmpty(item.question)) {
+            questionHtml.set(HtmlUtils2.fromHtml(item.question));
+            hasHint.set(true);
+        }
+
+        // e.g. number 7 gives "7.".
+        numberLabel.set(String.format("%s.", item.number));
+        explanationHtml.set(HtmlUtils2.fromHtml(item.explanation));
+
+        if (!TextUtils.isEmpty(item.answer)) {
+            String answer = item.answer;
+            // Multiple answers are joined with line breaks for display.
+            if (answer.contains("|ns|")) {
+                StringBuilder builder = new StringBuilder();
+                String[] answers = answer.split("\\|ns\\|");
+                for (String str : answers) {
+                    if (!TextUtils.isEmpty(str)) {
+                        // Empty pieces are dropped, e.g. "A|ns||ns|B" gives "A</br>B</br>".
+                        builder.append(str).append("</br>");
+                    }
+                }
+
+                answer = builder.toString();
+                // False when every piece was empty.
+                isAnswered.set(!TextUtils.isEmpty(answer));
+                answerHtml.set(HtmlUtils2.fromHtml(answer));
+            } else {
+                isAnswered.set(true);
+                answerHtml.set(HtmlUtils2.fromHtml(answer));
+            }
+        }
+
+        // This is an exact match, so only uppercase "Y" sets isMuted. A null muted value throws.
+        isMuted.set(item.muted.equals("Y"));
+    }
+
+    void setMuted(boolean muted) {
+        isMuted.set(muted);
+    }
+}

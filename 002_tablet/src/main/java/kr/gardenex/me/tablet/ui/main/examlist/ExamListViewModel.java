@@ -1,0 +1,14 @@
+package kr.gardenex.me.tablet.ui.main.examlist;
+
+import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.session.repository.Repository;
+import kr.gardenex.me.tablet.utils.scheduler.SchedulerProvider2;
+
+/**
+ * Holds no state of its own and only passes its dependencies to BaseViewModel2.
+ */
+public class ExamListViewModel extends BaseViewModel2<Object> {
+    public ExamListViewModel(Repository repository, SchedulerProvider2 schedulerProvider2) {
+        super(repository, schedulerProvider2);
+    }
+}

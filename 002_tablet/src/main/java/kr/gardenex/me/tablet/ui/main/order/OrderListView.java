@@ -1,0 +1,19 @@
+package kr.gardenex.me.tablet.ui.main.order;
+
+import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
+import kr.gardenex.me.tablet.session.model.response.LogoutResponse;
+import kr.gardenex.me.tablet.session.model.response.SimpleMessageResponse;
+
+/**
+ * Results that OrderListPresenter hands back; each request type has its own success callback.
+ */
+public interface OrderListView {
+
+    void showError(Throwable e);
+
+    void showOrders(ExamListResponse response);
+
+    void showSuccess(LogoutResponse response);
+
+    void showCompletion(SimpleMessageResponse response);
+}

@@ -1,0 +1,13 @@
+package kr.gardenex.me.tablet.ui.main.product;
+
+import kr.gardenex.me.tablet.ui.main.exam.category.CategoryAdapter;
+
+/**
+ * Builds a new CategoryAdapter on each call, so each fragment gets its own.
+ */
+public class ProductModule {
+
+    CategoryAdapter provideAdapter() {
+        return new CategoryAdapter();
+    }
+}

@@ -1,0 +1,26 @@
+package kr.gardenex.me.tablet.ui.main.settings;
+
+import kr.gardenex.me.tablet.session.model.response.BaseResponse;
+import kr.gardenex.me.tablet.session.model.response.MessageResponse;
+
+/**
+ * Callbacks driven by the presenter. In the fragment, getRepository and getObservable switch the
+ * visible panel to user information and password change.
+ */
+public interface SettingsView {
+    void showLoading();
+
+    void showError(Throwable throwable);
+
+    void showResponse(BaseResponse baseResponse);
+
+    void showMessage(MessageResponse messageResponse);
+
+    void hideLoading();
+
+    void getRepository();
+
+    void getObservable();
+
+    void showPointCharge();
+}

@@ -1,0 +1,21 @@
+package kr.gardenex.me.tablet.ui.signup;
+
+import kr.gardenex.me.tablet.session.model.response.StatusResponse;
+
+/**
+ * Callbacks the signup view model makes. The view model pairs showLoading2 and hideLoading2 around
+ * each request.
+ */
+public interface SignupView {
+    void showLoading2();
+
+    void hideLoading2();
+
+    void navigateToLogin();
+
+    void submitForm();
+
+    void onSuccess(StatusResponse response);
+
+    void onError(Throwable error);
+}
