@@ -5,7 +5,8 @@
 // src/main/res. aapt2 then links the manifest and all resources against the framework: R classes for the app and
 // for each library (target/generated-sources/r), target/resources.ap_, and the test_config.properties through
 // which Robolectric loads them.
-// Arguments: project dir, framework-res.apk, AAR names to jetify (comma list), packages whose R is not generated.
+// Arguments: project dir, framework-res.apk, AAR names to jetify (comma list), packages whose R is not generated,
+// packages that get an R though no AAR brings them (the stand-ins').
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;
@@ -34,7 +35,7 @@ public class AndroidPrep {
 
         List<String> order = aarOrder();
         List<String> overlays = new ArrayList<>();
-        Set<String> packages = new TreeSet<>();
+        Set<String> packages = new TreeSet<>(Arrays.asList(args[4].split(",")));
         Processor processor = null;
         for (String name : order) {
             Path aar = target.resolve("aar").resolve(name);
