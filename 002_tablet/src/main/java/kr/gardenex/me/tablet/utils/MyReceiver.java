@@ -10,6 +10,6 @@ public final class MyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A missing "omsg" extra is concatenated as the text "null". The line is only written in
         // debug builds.
-        AppLog.logInfo("안면인식 : " + intent.getStringExtra("omsg"));
+        Dlog.i("안면인식 : " + intent.getStringExtra("omsg"));
     }
 }

@@ -4,26 +4,28 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AuthConfigFactory
-    implements Factory<AuthConfig> {
-  private final Provider<AuthConfig.Credentials> credentialsProvider;
+import kr.gardenex.me.tablet.data.remote.APIHeader;
 
-  public AuthConfigFactory(Provider<AuthConfig.Credentials> credentialsProvider) {
+public final class AuthConfigFactory
+    implements Factory<APIHeader> {
+  private final Provider<APIHeader.ProtectedAPIHeader> credentialsProvider;
+
+  public AuthConfigFactory(Provider<APIHeader.ProtectedAPIHeader> credentialsProvider) {
     this.credentialsProvider = credentialsProvider;
   }
 
   public static AuthConfigFactory create(
-      Provider<AuthConfig.Credentials> credentialsProvider) {
+      Provider<APIHeader.ProtectedAPIHeader> credentialsProvider) {
     return new AuthConfigFactory(credentialsProvider);
   }
 
   /**
-   * Builds a new AuthConfig on every call, taking whatever Credentials the provider returns at
+   * Builds a new APIHeader on every call, taking whatever ProtectedAPIHeader the provider returns at
    * that moment.
    */
   @Override
-  public AuthConfig get() {
-    return new AuthConfig(
+  public APIHeader get() {
+    return new APIHeader(
         credentialsProvider.get()
     );
   }

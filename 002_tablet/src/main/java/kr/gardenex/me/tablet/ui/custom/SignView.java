@@ -24,7 +24,7 @@ public class SignView extends View {
     // 페스 및 페인트
     public Path path;
     private Paint strokePaint;
-    public boolean drawing;
+    public boolean isSign;
 
     // 비트맵 이미지와 페인트
     private Paint bitmapPaint;
@@ -39,13 +39,13 @@ public class SignView extends View {
     public SignView(Context context) {
         super(context);
         this.context = context;
-        setUp();
+        init();
     }
 
     public SignView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        setUp();
+        init();
     }
 
     private void quadToPoint(float x, float y) {
@@ -76,8 +76,8 @@ public class SignView extends View {
         lastY = y;
     }
 
-    public void setUp() {
-        drawing = false;
+    public void init() {
+        isSign = false;
 
         path = new Path();
 
@@ -122,9 +122,9 @@ public class SignView extends View {
         float x = event.getX();
         float y = event.getY();
 
-        // drawing turns true on the first touch of any kind. Only setUp sets it back to false.
-        if (!this.drawing) {
-            this.drawing = true;
+        // isSign turns true on the first touch of any kind. Only init sets it back to false.
+        if (!this.isSign) {
+            this.isSign = true;
         }
 
         switch (event.getAction()) {
