@@ -1,5 +1,7 @@
 package kr.gardenex.me.tablet.base;
 
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.gardenex.me.tablet.dialogs.ConfirmDialog;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
-import kr.gardenex.me.tablet.utils.NetworkUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.NetworkUtils;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -22,7 +24,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Base for data-bound screens. It inflates getLayoutId2(), creates the view model once and binds
  * it under getVariableId().
  */
-public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseViewModel2> extends AppCompatActivity {
+public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity {
 
     private T binding;
     private V viewModel;
@@ -47,7 +49,7 @@ public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseVie
     }
 
     public boolean isNetworkConnected2() {
-        return NetworkUtils2.isNetworkAvailable(getApplicationContext());
+        return NetworkUtils.isNetworkAvailable(getApplicationContext());
     }
 
     public void onViewReady() {
@@ -63,7 +65,7 @@ public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseVie
      */
     public void showLoading2() {
         hideLoading2();
-        loadingDialog = CommonUtils2.createProgressDialog(this);
+        loadingDialog = CommonUtils.createProgressDialog(this);
         loadingDialog.show();
     }
 

@@ -1,5 +1,7 @@
 package kr.gardenex.me.tablet.base;
 
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +16,13 @@ import androidx.fragment.app.Fragment;
 import e.a.f.a;
 
 import kr.gardenex.me.tablet.dialogs.ConfirmDialog;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
  * Base for data-bound fragments. The view model is created in c() and bound to the inflated layout
  * in onViewCreated.
  */
-public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseViewModel2> extends Fragment {
+public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
 
     private View rootView;
     private T binding;
@@ -63,7 +65,7 @@ public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseVie
     public void showLoading() {
         // Any dialog already showing is closed first, so at most one loading dialog is held.
         hideLoading();
-        loadingDialog = CommonUtils2.createProgressDialog(r());
+        loadingDialog = CommonUtils.createProgressDialog(r());
         loadingDialog.show();
     }
 

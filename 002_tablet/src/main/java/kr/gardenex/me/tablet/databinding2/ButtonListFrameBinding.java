@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kr.gardenex.me.tablet.BR;
 import kr.gardenex.me.tablet.R;
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.ui.main.order.OrderListPresenter;
 
 /**
@@ -131,7 +131,7 @@ public class ButtonListFrameBinding extends ButtonListBinding {
         }
         ObservableBoolean viewModelState = null;
         boolean baseViewModelState = false;
-        BaseViewModel2 viewModel = this.viewModel;
+        BaseViewModel viewModel = this.viewModel;
 
         int stateViewVISIBLEViewGONE = 0;
 

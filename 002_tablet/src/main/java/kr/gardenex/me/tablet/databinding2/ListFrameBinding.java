@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.gardenex.me.tablet.BR;
 import kr.gardenex.me.tablet.R;
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.ui.main.product.ProductPresenter;
 
 /**
@@ -125,8 +125,8 @@ public class ListFrameBinding extends ListContainerBinding {
         }
         ObservableBoolean viewModelState = null;
         boolean baseViewModelState = false;
-        // The presenter is read through its BaseViewModel2 type, and only getObservable() is used.
-        BaseViewModel2 viewModel = this.viewModel;
+        // The presenter is read through its BaseViewModel type, and only getObservable() is used.
+        BaseViewModel viewModel = this.viewModel;
 
         int stateViewVISIBLEViewGONE = 0;
 

@@ -1,7 +1,7 @@
 package kr.gardenex.me.tablet.databinding2;
 
 /**
- * mainViewModel is typed SettingsPresenter, but MainBinding reads it through BaseViewModel2, so
+ * mainViewModel is typed SettingsPresenter, but MainBinding reads it through BaseViewModel, so
  * the presenter must stay assignable to that type.
  */
 public abstract class MainBaseBinding extends androidx.databinding.ViewDataBinding {

@@ -94,9 +94,9 @@ public class MainBinding extends MainBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The SettingsPresenter is read through its BaseViewModel2 type, on which getOverlayVisible is
+    // The SettingsPresenter is read through its BaseViewModel type, on which getOverlayVisible is
     // called.
-    kr.gardenex.me.tablet.base.BaseViewModel2 mainViewModelBase = mainViewModel;
+    kr.gardenex.me.tablet.base.BaseViewModel mainViewModelBase = mainViewModel;
     boolean baseViewModelObservableGet = false;
     androidx.databinding.j_2 baseViewModelObservable = null;
     int baseViewModelObservableGetViewGONEViewVISIBLE = 0;

@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.clicks.PositionClickListener;
 import kr.gardenex.me.tablet.ui.main.MainViewModel2;
-import kr.gardenex.me.tablet.utils.ImageUtils2;
+import kr.gardenex.me.tablet.utils.BindingUtils;
 
 /**
  * Binds the main fragment layout to a MainViewModel2 presenter. Dirty bits: 1 name, 2 picture, 4
@@ -265,7 +265,7 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 			this.buttonRefresh.setOnClickListener(clickListenerFour);
 			this.buttonExit.setOnClickListener(clickListenerFive);
 			this.buttonSave.setOnClickListener(clickListenerSix);
-		}		if ((dirtyFlags & 49L) != 0) {			 			ImageUtils2.loadRemoteImage(this.imageHeader, nameValue);
+		}		if ((dirtyFlags & 49L) != 0) {			 			BindingUtils.loadRemoteImage(this.imageHeader, nameValue);
 		}		if ((dirtyFlags & 50L) != 0) {			 			androidx.databinding.p.a.a(this.textFirst, pictureValue);
 		}		if ((dirtyFlags & 52L) != 0) {			 			androidx.databinding.p.a.a(this.textSecond, pointValue);
 		}		if ((dirtyFlags & 56L) != 0) {			 			androidx.databinding.p.a.a(this.textTitle, emailValue);

@@ -198,7 +198,7 @@ public class MainItemBinding2 extends RippleItemBinding2 {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The URL is null when there is no view model or no imageUrl field.
-            kr.gardenex.me.tablet.utils.ImageUtils2.loadImage(this.imageView, viewModelImageUrlGet);
+            kr.gardenex.me.tablet.utils.BindingUtils.loadImage(this.imageView, viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -18,7 +18,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import kr.gardenex.me.tablet.BR;
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ui.main.exam.subject.SubjectViewModel;
-import kr.gardenex.me.tablet.utils.ImageUtils2;
+import kr.gardenex.me.tablet.utils.BindingUtils;
 
 /**
  * Binds a SubjectViewModel to one item: name feeds imageView and code feeds titleView. Dirty bits:
@@ -191,7 +191,7 @@ public class RippleItemBinding4 extends RippleItemBinding3 {
         }
         // With a null view model or field, null is passed on to loadImage.
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageUtils2.loadImage(this.imageView, viewModelName);
+            BindingUtils.loadImage(this.imageView, viewModelName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelCode);

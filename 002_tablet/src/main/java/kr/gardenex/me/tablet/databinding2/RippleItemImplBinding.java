@@ -14,7 +14,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
 
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ui.main.exam.list.ExamViewModel2;
-import kr.gardenex.me.tablet.utils.ImageUtils2;
+import kr.gardenex.me.tablet.utils.BindingUtils;
 
 /**
  * Dirty bits: 1 endTime, 2 title, 4 startTime, 8 imageUrl, 16 description (local fields 0 to 4),
@@ -191,10 +191,10 @@ public class RippleItemImplBinding extends RippleItemBinding  {
 				}
 			}
 		}
-		if ((dirtyFlags & 104L) != 0) {			 			ImageUtils2.loadImage(this.imageIcon, imageUrlValue);
+		if ((dirtyFlags & 104L) != 0) {			 			BindingUtils.loadImage(this.imageIcon, imageUrlValue);
 		}		if ((dirtyFlags & 98L) != 0) {			 			androidx.databinding.p.a.a(this.textTitle, titleValue);
 		}		if ((dirtyFlags & 112L) != 0) {			 			androidx.databinding.p.a.a(this.textSubtitle, descriptionValue);
-		}		if ((dirtyFlags & 101L) != 0) {			 			ImageUtils2.setDateRangeText(this.textDetail, startTimeValue, endTimeValue);
+		}		if ((dirtyFlags & 101L) != 0) {			 			BindingUtils.setDateRangeText(this.textDetail, startTimeValue, endTimeValue);
 		}
 	}	@Override
 	public boolean g() {

@@ -710,12 +710,12 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
 
             // examCode is passed to loadJpeg as read, including null when there is no view model
             // or code.
-            kr.gardenex.me.tablet.utils.ImageUtils2.loadJpeg(this.examImage, examCodeGetValue);
+            kr.gardenex.me.tablet.utils.BindingUtils.loadJpeg(this.examImage, examCodeGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
             // signaturePath is likewise passed as read and may be null.
-            kr.gardenex.me.tablet.utils.ImageUtils2.loadImage(this.mboundView11, signaturePathGetValue);
+            kr.gardenex.me.tablet.utils.BindingUtils.loadImage(this.mboundView11, signaturePathGetValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 

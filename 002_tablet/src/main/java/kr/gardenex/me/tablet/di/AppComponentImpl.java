@@ -50,7 +50,7 @@ import kr.gardenex.me.tablet.session.prefs.UserPrefs;
 import kr.gardenex.me.tablet.exam.api.ApiService;
 import kr.gardenex.me.tablet.exam.api.ApiServiceFactory;
 import kr.gardenex.me.tablet.exam.api.ApiServiceImpl;
-import kr.gardenex.me.tablet.exam.api.AuthConfig;
+import kr.gardenex.me.tablet.data.remote.APIHeader;
 import kr.gardenex.me.tablet.exam.api.AuthConfigFactory;
 import kr.gardenex.me.tablet.exam.api.Credentials;
 import kr.gardenex.me.tablet.session.repository.DataRepository;
@@ -64,9 +64,9 @@ import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity_MembersInjector;
 import kr.gardenex.me.tablet.ui.exam.test.ChoiceContract;
 import kr.gardenex.me.tablet.ui.exam.test.MediaContract;
-import kr.gardenex.me.tablet.ui.exam.test.QuestionPagerAdapter2;
+import kr.gardenex.me.tablet.ui.exam.test.AnswerPagerAdapter;
 import kr.gardenex.me.tablet.ui.exam.test.QuestionPagerAdapterFactory;
-import kr.gardenex.me.tablet.ui.exam.test.SheetPagerAdapter;
+import kr.gardenex.me.tablet.ui.exam.test.QuestionPagerAdapter;
 import kr.gardenex.me.tablet.ui.exam.test.SheetPagerAdapterFactory;
 import kr.gardenex.me.tablet.ui.exam.test.TestActivity;
 import kr.gardenex.me.tablet.ui.exam.test.TestActivity_MembersInjector;
@@ -144,7 +144,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Credentials> credentialsProvider;
 
-  private Provider<AuthConfig> authConfigProvider;
+  private Provider<APIHeader> authConfigProvider;
 
   private Provider<ApiServiceImpl> apiServiceImplProvider;
 
@@ -904,7 +904,7 @@ public final class AppComponentImpl implements AppComponent {
 
     }
 
-    private QuestionPagerAdapter2 questionAdapter() {
+    private AnswerPagerAdapter questionAdapter() {
       return QuestionPagerAdapterFactory.provideInstance(adapterModule, activity);
     }
 
@@ -924,7 +924,7 @@ public final class AppComponentImpl implements AppComponent {
       injectTestActivity(activity);
     }
 
-    private SheetPagerAdapter sheetAdapter() {
+    private QuestionPagerAdapter sheetAdapter() {
       return SheetPagerAdapterFactory.provideInstance(adapterModule, activity);
     }
 

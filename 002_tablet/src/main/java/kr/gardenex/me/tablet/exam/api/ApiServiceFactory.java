@@ -1,25 +1,27 @@
 package kr.gardenex.me.tablet.exam.api;
 
+import kr.gardenex.me.tablet.data.remote.APIHeader;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ApiServiceFactory
     implements Factory<ApiServiceImpl> {
-  private final Provider<AuthConfig> authConfigProvider;
+  private final Provider<APIHeader> authConfigProvider;
 
   public ApiServiceFactory(
-      Provider<AuthConfig> authConfigProvider) {
+      Provider<APIHeader> authConfigProvider) {
     this.authConfigProvider = authConfigProvider;
   }
 
   public static ApiServiceFactory create(
-      Provider<AuthConfig> authConfigProvider) {
+      Provider<APIHeader> authConfigProvider) {
     return new ApiServiceFactory(authConfigProvider);
   }
 
   /**
-   * Each call wraps whatever AuthConfig the provider returns in a new ApiServiceImpl, whose
+   * Each call wraps whatever APIHeader the provider returns in a new ApiServiceImpl, whose
    * constructor is package-private.
    */
   @Override

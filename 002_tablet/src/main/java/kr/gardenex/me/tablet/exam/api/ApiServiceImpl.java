@@ -1,36 +1,38 @@
 package kr.gardenex.me.tablet.exam.api;
 
+import kr.gardenex.me.tablet.data.remote.APIHeader;
+
 import f.c.f_2;
 
 import java.io.File;
 import java.util.concurrent.Executors;
 
-import kr.gardenex.me.tablet.session.model.response.BaseResponse;
-import kr.gardenex.me.tablet.session.model.response.ErrorResponse;
+import kr.gardenex.me.tablet.data.model.api.ChangePassResponse;
+import kr.gardenex.me.tablet.data.model.api.ExamRegisterResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamInfoResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamResultResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
-import kr.gardenex.me.tablet.session.model.response.LogoutResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
 import kr.gardenex.me.tablet.session.model.response.MessageResponse;
-import kr.gardenex.me.tablet.session.model.response.SimpleMessageResponse;
-import kr.gardenex.me.tablet.session.model.response.StatusResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterOrgResponse;
+import kr.gardenex.me.tablet.data.model.api.SignupResponse;
 import kr.gardenex.me.tablet.session.model.response.TokenResponse;
-import kr.gardenex.me.tablet.session.model.response.UserProfileResponse;
+import kr.gardenex.me.tablet.data.model.api.MyInfoResponse;
 
 /**
  * Each request reads credentials from authConfig at call time rather than keeping a copy.
  */
 public class ApiServiceImpl
     implements ApiService {
-  private AuthConfig authConfig;
+  private APIHeader authConfig;
 
-  ApiServiceImpl(AuthConfig authConfig) {
+  ApiServiceImpl(APIHeader authConfig) {
     this.authConfig = authConfig;
   }
 
   @Override
-  public AuthConfig getAuthConfig() {
+  public APIHeader getAuthConfig() {
     return authConfig;
   }
 
@@ -42,13 +44,13 @@ public class ApiServiceImpl
   }
 
   @Override
-  public f_2<ErrorResponse> checkExamCode(String examCode) {
-        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/examcode/enable?examcode={examCode}").a(authConfig.getCredentials())).b("examCode", examCode)).a().b(ErrorResponse.class);
+  public f_2<ExamRegisterResponse> checkExamCode(String examCode) {
+        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/examcode/enable?examcode={examCode}").a(authConfig.getCredentials())).b("examCode", examCode)).a().b(ExamRegisterResponse.class);
   }
 
   @Override
-  public f_2<UserProfileResponse> getMyProfile() {
-        return ((d.d.a.a_2) d.d.b_2.a("https://service.example/apiuser/me").a(authConfig.getCredentials())).a().b(UserProfileResponse.class);
+  public f_2<MyInfoResponse> getMyProfile() {
+        return ((d.d.a.a_2) d.d.b_2.a("https://service.example/apiuser/me").a(authConfig.getCredentials())).a().b(MyInfoResponse.class);
   }
 
   @Override
@@ -69,8 +71,8 @@ public class ApiServiceImpl
   }
 
   @Override
-  public f_2<LogoutResponse> registerExam(String examId) {
-        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/examregister?examId={examId}").a(authConfig.getCredentials())).b("examId", examId)).a().b(LogoutResponse.class);
+  public f_2<RegisterExamResponse> registerExam(String examId) {
+        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/examregister?examId={examId}").a(authConfig.getCredentials())).b("examId", examId)).a().b(RegisterExamResponse.class);
   }
 
   @Override
@@ -85,15 +87,15 @@ public class ApiServiceImpl
   }
 
   @Override
-  public f_2<SimpleMessageResponse> getStudentRequest(String organizId, String studentCode) {
+  public f_2<RegisterOrgResponse> getStudentRequest(String organizId, String studentCode) {
         // Both placeholders must be filled by name; a key spelled differently from its brace name
         // leaves that part of the URL unset.
-        return ((d.d.a.a_2) ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/studentrequest?organizId={organizId}&studentCode={studentCode}").a(authConfig.getCredentials())).b("organizId", organizId)).b("studentCode", studentCode)).a().b(SimpleMessageResponse.class);
+        return ((d.d.a.a_2) ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/studentrequest?organizId={organizId}&studentCode={studentCode}").a(authConfig.getCredentials())).b("organizId", organizId)).b("studentCode", studentCode)).a().b(RegisterOrgResponse.class);
   }
 
   @Override
-  public f_2<StatusResponse> signUp(String paramsJson) {
-        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apiauth/signup").a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(StatusResponse.class);
+  public f_2<SignupResponse> signUp(String paramsJson) {
+        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apiauth/signup").a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(SignupResponse.class);
   }
 
   @Override
@@ -104,7 +106,7 @@ public class ApiServiceImpl
   }
 
   @Override
-  public f_2<BaseResponse> updatePassword(String paramsJson) {
-        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apiusers/password/update").a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(BaseResponse.class);
+  public f_2<ChangePassResponse> updatePassword(String paramsJson) {
+        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apiusers/password/update").a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(ChangePassResponse.class);
   }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
  * id is never set by the constructors here and stays 0 unless assigned later.
@@ -51,6 +51,6 @@ public class AnswerLog {
         this.data = data;
         this.beforeData = beforeData;
         this.afterData = afterData;
-        this.registerDate = CommonUtils2.formatDateTime(new Date());
+        this.registerDate = CommonUtils.formatDateTime(new Date());
     }
 }

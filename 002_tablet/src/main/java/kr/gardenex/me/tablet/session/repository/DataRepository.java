@@ -11,20 +11,20 @@ import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
 import kr.gardenex.me.tablet.session.prefs.UserPrefs;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.exam.model.ExamSubmission;
-import kr.gardenex.me.tablet.session.model.response.BaseResponse;
-import kr.gardenex.me.tablet.session.model.response.ErrorResponse;
+import kr.gardenex.me.tablet.data.model.api.ChangePassResponse;
+import kr.gardenex.me.tablet.data.model.api.ExamRegisterResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamInfoResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamResultResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
-import kr.gardenex.me.tablet.session.model.response.LogoutResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
 import kr.gardenex.me.tablet.session.model.response.MessageResponse;
-import kr.gardenex.me.tablet.session.model.response.SimpleMessageResponse;
-import kr.gardenex.me.tablet.session.model.response.StatusResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterOrgResponse;
+import kr.gardenex.me.tablet.data.model.api.SignupResponse;
 import kr.gardenex.me.tablet.session.model.response.TokenResponse;
-import kr.gardenex.me.tablet.session.model.response.UserProfileResponse;
+import kr.gardenex.me.tablet.data.model.api.MyInfoResponse;
 import kr.gardenex.me.tablet.exam.api.ApiService;
-import kr.gardenex.me.tablet.exam.api.AuthConfig;
+import kr.gardenex.me.tablet.data.remote.APIHeader;
 
 /**
  * Routes each call to one of three sources: the API, the local database or the stored prefs. Only
@@ -105,7 +105,7 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public f_2<UserProfileResponse> getMyProfile() {
+    public f_2<MyInfoResponse> getMyProfile() {
         return remoteService.getMyProfile();
     }
 
@@ -130,22 +130,22 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public AuthConfig getAuthConfig() {
+    public APIHeader getAuthConfig() {
         return remoteService.getAuthConfig();
     }
 
     @Override
-    public f_2<LogoutResponse> registerExam(String secretKey) {
+    public f_2<RegisterExamResponse> registerExam(String secretKey) {
         return remoteService.registerExam(secretKey);
     }
 
     @Override
-    public f_2<ErrorResponse> checkExamCode(String examCode) {
+    public f_2<ExamRegisterResponse> checkExamCode(String examCode) {
         return remoteService.checkExamCode(examCode);
     }
 
     @Override
-    public f_2<StatusResponse> signUp(String params) {
+    public f_2<SignupResponse> signUp(String params) {
         return remoteService.signUp(params);
     }
 
@@ -155,12 +155,12 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public f_2<BaseResponse> updatePassword(String newPass) {
+    public f_2<ChangePassResponse> updatePassword(String newPass) {
         return remoteService.updatePassword(newPass);
     }
 
     @Override
-    public f_2<SimpleMessageResponse> getStudentRequest(String params1, String params2) {
+    public f_2<RegisterOrgResponse> getStudentRequest(String params1, String params2) {
         return remoteService.getStudentRequest(params1, params2);
     }
 

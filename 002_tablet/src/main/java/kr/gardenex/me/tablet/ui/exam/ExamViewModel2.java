@@ -4,18 +4,18 @@ import androidx.databinding.ObservableField;
 
 import java.util.Date;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.domain.repository.AppRepository;
-import kr.gardenex.me.tablet.utils.AppLog;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.Dlog;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 /**
  * Each repository call runs on the io scheduler, is observed on the ui scheduler and is kept in
  * the disposables.
  */
-public class ExamViewModel2 extends BaseViewModel2<ExamView> {
+public class ExamViewModel2 extends BaseViewModel<ExamView> {
     public ObservableField<String> examName = new ObservableField<>();
     public ObservableField<String> timerText = new ObservableField<>();
 
@@ -28,7 +28,7 @@ public class ExamViewModel2 extends BaseViewModel2<ExamView> {
      */
     private void saveSubmission(int examId, String examCode) {
         getDisposables().c(getRepository()
-                .updateExamStatus(examId, examCode, "Y", CommonUtils2.formatDateTime(new Date()))
+                .updateExamStatus(examId, examCode, "Y", CommonUtils.formatDateTime(new Date()))
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
                 .a(list -> {
@@ -102,7 +102,7 @@ public class ExamViewModel2 extends BaseViewModel2<ExamView> {
     }
 
     void submitExam(String request) {
-        AppLog.logVerbose(String.format("request: %s", request));
+        Dlog.logVerbose(String.format("request: %s", request));
 
         getView().showLoading2();
 

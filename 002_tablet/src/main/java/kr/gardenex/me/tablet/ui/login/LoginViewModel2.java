@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField;
 import java.util.HashMap;
 import java.util.Map;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.session.model.response.TokenResponse;
 import kr.gardenex.me.tablet.session.repository.Repository;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
 
-public class LoginViewModel2 extends BaseViewModel2<LoginView> {
+public class LoginViewModel2 extends BaseViewModel<LoginView> {
 
     /**
      * variables

@@ -1,6 +1,6 @@
 package kr.gardenex.me.tablet.ui.main;
 
-import kr.gardenex.me.tablet.session.model.response.ErrorResponse;
+import kr.gardenex.me.tablet.data.model.api.ExamRegisterResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
 
 /**
@@ -27,7 +27,7 @@ public interface MainView {
     /**
      * Shows the message of a code response
      */
-    void showSnackbar(ErrorResponse errorResponse);
+    void showSnackbar(ExamRegisterResponse errorResponse);
 
     /**
      * Show loading

@@ -6,16 +6,16 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.exam.model.ExamSubmission;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
-import kr.gardenex.me.tablet.session.model.response.UserProfileResponse;
+import kr.gardenex.me.tablet.data.model.api.MyInfoResponse;
 import kr.gardenex.me.tablet.session.repository.Repository;
-import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.Constants;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
 
-public class MainViewModel2 extends BaseViewModel2<MainView> {
+public class MainViewModel2 extends BaseViewModel<MainView> {
 
     /**
      * variables
@@ -97,7 +97,7 @@ public class MainViewModel2 extends BaseViewModel2<MainView> {
      */
     void loadProfile() {
         getDisposables().c(getRepository().getUserProfile()
-                .a((f.c.l.c_2<UserProfileResponse>) userProfileResponse -> getRepository().saveUserProfile(userProfileResponse.getLastName(), userProfileResponse.getEmail(), userProfileResponse.getImage()))
+                .a((f.c.l.c_2<MyInfoResponse>) userProfileResponse -> getRepository().saveUserProfile(userProfileResponse.getLastName(), userProfileResponse.getEmail(), userProfileResponse.getImage()))
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
                 .a(userProfileResponse -> {
@@ -114,7 +114,7 @@ public class MainViewModel2 extends BaseViewModel2<MainView> {
 
         // Runs as soon as the request is subscribed, before it finishes. It logs the values
         // already stored, which may date from an earlier run.
-        AppLog.logVerbose(String.format("name: %s, e-mail: %s, picture: %s", getRepository().getUserName(), getRepository().getUserEmail(), getRepository().getUserPicture()));
+        Dlog.logVerbose(String.format("name: %s, e-mail: %s, picture: %s", getRepository().getUserName(), getRepository().getUserEmail(), getRepository().getUserPicture()));
     }
 
     public void navigateToLogin() {

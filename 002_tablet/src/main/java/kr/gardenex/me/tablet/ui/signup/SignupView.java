@@ -1,6 +1,6 @@
 package kr.gardenex.me.tablet.ui.signup;
 
-import kr.gardenex.me.tablet.session.model.response.StatusResponse;
+import kr.gardenex.me.tablet.data.model.api.SignupResponse;
 
 /**
  * Callbacks the signup view model makes. The view model pairs showLoading2 and hideLoading2 around
@@ -15,7 +15,7 @@ public interface SignupView {
 
     void submitForm();
 
-    void onSuccess(StatusResponse response);
+    void onSuccess(SignupResponse response);
 
     void onError(Throwable error);
 }

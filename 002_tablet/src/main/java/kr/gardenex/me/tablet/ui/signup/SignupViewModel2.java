@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import java.util.HashMap;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.data.repository.DataRepository;
-import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
-public class SignupViewModel2 extends BaseViewModel2<SignupView> {
+public class SignupViewModel2 extends BaseViewModel<SignupView> {
 
     public ObservableField<String> version;
 
@@ -43,7 +43,7 @@ public class SignupViewModel2 extends BaseViewModel2<SignupView> {
                         .a(getSchedulerProvider().ui())
                         .a(response -> {
                             getView().hideLoading2();
-                            AppLog.logVerbose(String.format("success: %s, message: %s, status: %s, result: %s",
+                            Dlog.logVerbose(String.format("success: %s, message: %s, status: %s, result: %s",
                                     response.getSuccess(), response.getMessage(), response.getStatus(), response.getResult()));
                             getView().onSuccess(response);
                         }, throwable -> {

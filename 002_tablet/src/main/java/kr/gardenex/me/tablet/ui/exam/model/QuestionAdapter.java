@@ -25,7 +25,7 @@ import kr.gardenex.me.tablet.base.BaseViewHolder2;
 import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
 import kr.gardenex.me.tablet.databinding2.ExamItemBinding2;
 import kr.gardenex.me.tablet.databinding2.ExamResultBinding;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.utils.HtmlUtils;
 
 public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
@@ -133,7 +133,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
                     String extension = file.substring(file.lastIndexOf(".") + 1);
                     if(extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("png")) {
                         view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.exam_image_item, binding.bodyLayout, false);
-                        Bitmap bitmap = CommonUtils2.decodeBitmapFromFile(context, file);
+                        Bitmap bitmap = CommonUtils.decodeBitmapFromFile(context, file);
                         ImageView imageView = view.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setImageBitmap(bitmap);
@@ -186,7 +186,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
                         );
                     } else if(imageList != null) {
                         if(!TextUtils.isEmpty(imageList[i])) {
-                            Bitmap bitmap = CommonUtils2.decodeBitmapFromFile(context, imageList[i]);
+                            Bitmap bitmap = CommonUtils.decodeBitmapFromFile(context, imageList[i]);
                             ImageView imageView = view.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setImageBitmap(bitmap);

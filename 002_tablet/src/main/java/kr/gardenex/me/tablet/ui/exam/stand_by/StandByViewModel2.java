@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kr.gardenex.me.tablet.R;
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.session.repository.Repository;
-import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
 
 /**
  * Holds the observable fields the standby layout binds to. Repository calls run on the io
  * scheduler and deliver results on the ui scheduler.
  */
-public class StandByViewModel2 extends BaseViewModel2<StandByView> {
+public class StandByViewModel2 extends BaseViewModel<StandByView> {
 
     public ObservableField<String> clock = new ObservableField<>();
     public ObservableField<String> elapsed = new ObservableField<>();
@@ -74,7 +74,7 @@ public class StandByViewModel2 extends BaseViewModel2<StandByView> {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(examSubmission -> {
-                    AppLog.logVerbose(String.format("exam time: %s, remain time: %s", examMinute, examSubmission.remainTime));
+                    Dlog.logVerbose(String.format("exam time: %s, remain time: %s", examMinute, examSubmission.remainTime));
 
                     // If remainTime equals the full duration in seconds, the exam is treated as
                     // done and submitted.

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for QuestionPagerAdapter2. Each get builds a new adapter with nothing cached.
+ * Provider for AnswerPagerAdapter. Each get builds a new adapter with nothing cached.
  */
-public final class QuestionPagerAdapterFactory implements Factory<QuestionPagerAdapter2> {
+public final class QuestionPagerAdapterFactory implements Factory<AnswerPagerAdapter> {
     private final TestAdapterModule module;
     private final Provider<TestActivity> activityProvider;
 
@@ -18,11 +18,11 @@ public final class QuestionPagerAdapterFactory implements Factory<QuestionPagerA
     }
 
     @Override
-    public QuestionPagerAdapter2 get() {
+    public AnswerPagerAdapter get() {
         return provideQuestionAdapter(module, activityProvider.get());
     }
 
-    public static QuestionPagerAdapter2 provideQuestionAdapter(TestAdapterModule questionAdapter, TestActivity activity) {
+    public static AnswerPagerAdapter provideQuestionAdapter(TestAdapterModule questionAdapter, TestActivity activity) {
         // A null from the module raises a NullPointerException with this message.
         return Preconditions.checkNotNull(questionAdapter.provideQuestionAdapter(activity), "Cannot return null from a non-@Nullable @Provides method");
     }

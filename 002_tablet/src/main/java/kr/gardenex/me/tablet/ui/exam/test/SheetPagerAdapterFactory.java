@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for SheetPagerAdapter. Each get builds a new adapter with nothing cached.
+ * Provider for QuestionPagerAdapter. Each get builds a new adapter with nothing cached.
  */
-public final class SheetPagerAdapterFactory implements Factory<SheetPagerAdapter> {
+public final class SheetPagerAdapterFactory implements Factory<QuestionPagerAdapter> {
     private final TestAdapterModule module;
     private final Provider<TestActivity> activityProvider;
 
@@ -18,11 +18,11 @@ public final class SheetPagerAdapterFactory implements Factory<SheetPagerAdapter
     }
 
     @Override
-    public SheetPagerAdapter get() {
+    public QuestionPagerAdapter get() {
         return provideSheetAdapter(module, activityProvider.get());
     }
 
-    public static SheetPagerAdapter provideSheetAdapter(TestAdapterModule sheetAdapter, TestActivity activity) {
+    public static QuestionPagerAdapter provideSheetAdapter(TestAdapterModule sheetAdapter, TestActivity activity) {
         // A null from the module raises a NullPointerException with this message.
         return Preconditions.checkNotNull(sheetAdapter.provideSheetAdapter(activity), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -19,11 +19,11 @@ public final class TestActivityInjector {
         testActivity.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectQuestionAdapter(TestActivity testActivity, QuestionPagerAdapter2 questionAdapter) {
+    public static void injectQuestionAdapter(TestActivity testActivity, AnswerPagerAdapter questionAdapter) {
         testActivity.questionAdapter = questionAdapter;
     }
 
-    public static void injectSheetAdapter(TestActivity testActivity, SheetPagerAdapter sheetAdapter) {
+    public static void injectSheetAdapter(TestActivity testActivity, QuestionPagerAdapter sheetAdapter) {
         testActivity.sheetAdapter = sheetAdapter;
     }
 }

@@ -5,11 +5,11 @@ package kr.gardenex.me.tablet.ui.exam.test;
  */
 public class TestAdapterModule {
 
-    QuestionPagerAdapter2 provideQuestionAdapter(TestActivity activity) {
-        return new QuestionPagerAdapter2(activity.getSupportFragmentManager());
+    AnswerPagerAdapter provideQuestionAdapter(TestActivity activity) {
+        return new AnswerPagerAdapter(activity.getSupportFragmentManager());
     }
 
-    SheetPagerAdapter provideSheetAdapter(TestActivity activity) {
-        return new SheetPagerAdapter(activity.getSupportFragmentManager());
+    QuestionPagerAdapter provideSheetAdapter(TestActivity activity) {
+        return new QuestionPagerAdapter(activity.getSupportFragmentManager());
     }
 }

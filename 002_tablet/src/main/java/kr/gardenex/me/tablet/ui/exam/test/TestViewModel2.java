@@ -2,12 +2,12 @@ package kr.gardenex.me.tablet.ui.exam.test;
 
 import androidx.databinding.ObservableField;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.session.repository.Repository;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
 
-public class TestViewModel2 extends BaseViewModel2<TestView> {
+public class TestViewModel2 extends BaseViewModel<TestView> {
 
     public ObservableField<String> questionText = new ObservableField<>();
     public ObservableField<String> answerText = new ObservableField<>();

@@ -27,7 +27,7 @@ import kr.gardenex.me.tablet.session.model.response.ExamsResponse.ExamsResult.Us
 import kr.gardenex.me.tablet.databinding2.LinearContainerBinding;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
 import kr.gardenex.me.tablet.ui.main.exam.list.ExamAdapter2;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
  * Shows exam cards from a list held in the arguments. A card's start button opens a notice dialog,
@@ -75,7 +75,7 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
             noticeDialog2.setTitleText(userExamItem.getUpperExamStatus());
             noticeDialog2.setImageUrl(userExamItem.getOrganizLogo());
             noticeDialog2.setBodyText(userExamItem.getExamName());
-            noticeDialog2.setSubtitleText(CommonUtils2.formatDateRange(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
+            noticeDialog2.setSubtitleText(CommonUtils.formatDateRange(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
             // The dialog is dismissed before StandByActivity starts. The five extras carry the
             // exam's id, code, name, time and description.
             noticeDialog2.setPrimaryListener(dialog -> {
@@ -126,7 +126,7 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
             textView.setText(userExamItem.getUpperExamStatus());
             ((d.b.a.i_2) d.b.a.c_2.a(getBaseActivity()).a(userExamItem.getOrganizLogo()).a(R.drawable.sample1)).a(d.b.a.q.f_2.I()).a(imageView);
             textView2.setText(userExamItem.getExamName());
-            textView3.setText(CommonUtils2.formatDateRange(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
+            textView3.setText(CommonUtils.formatDateRange(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
             // A full row goes into headerList, and the next card starts a new row.
             if (i % 5 == 0) {
                 this.binding.headerList.addView(linearLayout);

@@ -1,13 +1,13 @@
 package kr.gardenex.me.tablet.ui.main.examlist;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.session.repository.Repository;
 import kr.gardenex.me.tablet.utils.scheduler.SchedulerProvider2;
 
 /**
- * Holds no state of its own and only passes its dependencies to BaseViewModel2.
+ * Holds no state of its own and only passes its dependencies to BaseViewModel.
  */
-public class ExamListViewModel extends BaseViewModel2<Object> {
+public class ExamListViewModel extends BaseViewModel<Object> {
     public ExamListViewModel(Repository repository, SchedulerProvider2 schedulerProvider2) {
         super(repository, schedulerProvider2);
     }

@@ -28,7 +28,7 @@ import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
 import kr.gardenex.me.tablet.databinding2.LinearBinding;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
  * Shows finished exams as a grid of tiles, five per row. Tapping a tile only shows a notice.
@@ -94,7 +94,7 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
                     .a(image);
 
             description.setText(exam.getExamName());
-            subDescription.setText(CommonUtils2.formatDateRange(exam.getExamStartDate(), exam.getExamEndDate()));
+            subDescription.setText(CommonUtils.formatDateRange(exam.getExamStartDate(), exam.getExamEndDate()));
 
             // A row is attached once it holds five tiles. For example, 12 exams give rows of 5 and
             // 5 here, and the last 2 are added after the loop.

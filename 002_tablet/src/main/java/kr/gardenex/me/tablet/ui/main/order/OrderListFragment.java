@@ -33,12 +33,12 @@ import kr.gardenex.me.tablet.dialogs.NoticeDialog2;
 import kr.gardenex.me.tablet.dialogs.SchoolCodeDialog;
 import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
-import kr.gardenex.me.tablet.session.model.response.LogoutResponse;
-import kr.gardenex.me.tablet.session.model.response.SimpleMessageResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterOrgResponse;
 import kr.gardenex.me.tablet.databinding2.ButtonListBinding;
 import kr.gardenex.me.tablet.ui.main.exam.category.CategoryAdapter;
-import kr.gardenex.me.tablet.utils.AppLog;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.Dlog;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,7 +111,7 @@ public class OrderListFragment extends BaseFragment2<ButtonListBinding, OrderLis
             dialog.setTitleText(oi.getUpperExamStatus());
             dialog.setImageUrl(code);
             dialog.setBodyText(oi.getExamName());
-            dialog.setSubtitleText(CommonUtils2.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
+            dialog.setSubtitleText(CommonUtils.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
             dialog.setPrimaryButtonText("Register");
             // The dialog closes before the request starts; the exam id is sent as a string.
             dialog.setPrimaryListener(v -> {
@@ -149,7 +149,7 @@ public class OrderListFragment extends BaseFragment2<ButtonListBinding, OrderLis
 
     @Override
     public void onIntString(int id, String code) {
-        AppLog.logVerbose(String.format("id: %s", id));
+        Dlog.logVerbose(String.format("id: %s", id));
         // Remembers the chosen logo before loading, so new cards show the right image.
         this.code = code;
         presenter.loadOrder(id);
@@ -170,17 +170,17 @@ public class OrderListFragment extends BaseFragment2<ButtonListBinding, OrderLis
 
     @Override
     public void showError(Throwable e) {
-        AppLog.logError(CommonUtils2.stackTraceToString(e));
+        Dlog.logError(CommonUtils.stackTraceToString(e));
         // Only errors of type a reach the user; any other Throwable is only logged.
         if (e instanceof a) {
             try {
                 JSONObject jsonObject = new JSONObject(((a) e).a());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
-                AppLog.logVerbose(String.format("status: %s, message: %s", status, message));
+                Dlog.logVerbose(String.format("status: %s, message: %s", status, message));
                 showMessage(r(), "Failure", message, 2);
             } catch (JSONException ex) {
-                AppLog.logError(CommonUtils2.stackTraceToString(ex));
+                Dlog.logError(CommonUtils.stackTraceToString(ex));
                 showMessage(r(), "Failure", ((a) e).a(), 2);
             }
         }
@@ -218,7 +218,7 @@ public class OrderListFragment extends BaseFragment2<ButtonListBinding, OrderLis
             status.setText(oi.getUpperExamStatus());
             ((i_2) d.b.a.c_2.a(getBaseActivity()).a(code).a(R.drawable.logouts)).a(d.b.a.q.f_2.I()).a(image);
             title.setText(oi.getExamName());
-            subtitle.setText(CommonUtils2.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
+            subtitle.setText(CommonUtils.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
 
             // Three items per row
             if(i % 3 == 0) {
@@ -237,12 +237,12 @@ public class OrderListFragment extends BaseFragment2<ButtonListBinding, OrderLis
     }
 
     @Override
-    public void showSuccess(LogoutResponse response) {
+    public void showSuccess(RegisterExamResponse response) {
         showMessage(r(), b(R.string.success), response.getMessage(), 1);
     }
 
     @Override
-    public void showCompletion(SimpleMessageResponse response) {
+    public void showCompletion(RegisterOrgResponse response) {
         showMessage(r(), b(R.string.success), response.getMessage(), 1);
     }
 

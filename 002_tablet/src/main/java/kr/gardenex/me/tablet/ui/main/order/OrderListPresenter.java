@@ -1,10 +1,10 @@
 package kr.gardenex.me.tablet.ui.main.order;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.data.repository.ApiRepository;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
-public class OrderListPresenter extends BaseViewModel2<OrderListView> {
+public class OrderListPresenter extends BaseViewModel<OrderListView> {
 
     public OrderListPresenter(ApiRepository api, SchedulerProvider schedulerProvider) {
         super(api, schedulerProvider);

@@ -1,8 +1,8 @@
 package kr.gardenex.me.tablet.ui.main.order;
 
 import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
-import kr.gardenex.me.tablet.session.model.response.LogoutResponse;
-import kr.gardenex.me.tablet.session.model.response.SimpleMessageResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterOrgResponse;
 
 /**
  * Results that OrderListPresenter hands back; each request type has its own success callback.
@@ -13,7 +13,7 @@ public interface OrderListView {
 
     void showOrders(ExamListResponse response);
 
-    void showSuccess(LogoutResponse response);
+    void showSuccess(RegisterExamResponse response);
 
-    void showCompletion(SimpleMessageResponse response);
+    void showCompletion(RegisterOrgResponse response);
 }

@@ -31,11 +31,11 @@ import kr.gardenex.me.tablet.callback.IntStringCallback;
 import kr.gardenex.me.tablet.dialogs.NoticeDialog2;
 import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
-import kr.gardenex.me.tablet.session.model.response.LogoutResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
 import kr.gardenex.me.tablet.databinding2.ListContainerBinding;
 import kr.gardenex.me.tablet.ui.main.exam.category.CategoryAdapter;
-import kr.gardenex.me.tablet.utils.AppLog;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.Dlog;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +87,7 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
             dialog.setTitleText(oi.getUpperExamStatus());
             dialog.setImageUrl(code);
             dialog.setBodyText(oi.getExamName());
-            dialog.setSubtitleText(CommonUtils2.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
+            dialog.setSubtitleText(CommonUtils.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
             dialog.setPrimaryButtonText("Register");
             // The dialog closes before the request starts; the exam id is sent as a string.
             dialog.setPrimaryListener(v -> {
@@ -145,7 +145,7 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
      */
     @Override
     public void onIntString(int id, String code) {
-        AppLog.logVerbose(String.format("id: %s", id));
+        Dlog.logVerbose(String.format("id: %s", id));
         this.code = code;
         presenter.loadProduct(id);
     }
@@ -161,17 +161,17 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
 
     @Override
     public void showError(Throwable e) {
-        AppLog.logError(CommonUtils2.stackTraceToString(e));
+        Dlog.logError(CommonUtils.stackTraceToString(e));
         // Only errors of type a reach the user; any other Throwable is only logged.
         if (e instanceof a) {
             try {
                 JSONObject jsonObject = new JSONObject(((a) e).a());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
-                AppLog.logVerbose(String.format("status: %s, message: %s", status, message));
+                Dlog.logVerbose(String.format("status: %s, message: %s", status, message));
                 showMessage(r(), "Failure", message, 2);
             } catch (JSONException ex) {
-                AppLog.logError(CommonUtils2.stackTraceToString(ex));
+                Dlog.logError(CommonUtils.stackTraceToString(ex));
                 showMessage(r(), "Failure", ((a) e).a(), 2);
             }
         }
@@ -210,7 +210,7 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
             status.setText(oi.getUpperExamStatus());
             ((d.b.a.i_2) d.b.a.c_2.a(getBaseActivity()).a(code).a(R.drawable.logouts)).a(d.b.a.q.f_2.I()).a(image);
             title.setText(oi.getExamName());
-            subtitle.setText(CommonUtils2.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
+            subtitle.setText(CommonUtils.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
 
             // Three items per row
             if(i % 3 == 0) {
@@ -229,7 +229,7 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
     }
 
     @Override
-    public void showSuccess(LogoutResponse response) {
+    public void showSuccess(RegisterExamResponse response) {
         showMessage(r(), b(R.string.success), response.getMessage(), 1);
     }
 

@@ -1,10 +1,10 @@
 package kr.gardenex.me.tablet.ui.main.product;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.data.repository.ApiRepository;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
-public class ProductPresenter extends BaseViewModel2<ProductView> {
+public class ProductPresenter extends BaseViewModel<ProductView> {
 
     public ProductPresenter(ApiRepository repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);

@@ -1,7 +1,7 @@
 package kr.gardenex.me.tablet.ui.main.product;
 
 import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
-import kr.gardenex.me.tablet.session.model.response.LogoutResponse;
+import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
 
 /**
  * Results that ProductPresenter hands back to the screen.
@@ -12,5 +12,5 @@ public interface ProductView {
 
     void showProducts(ExamListResponse response);
 
-    void showSuccess(LogoutResponse response);
+    void showSuccess(RegisterExamResponse response);
 }

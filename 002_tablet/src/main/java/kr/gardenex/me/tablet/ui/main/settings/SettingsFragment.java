@@ -45,13 +45,13 @@ import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.callback.IntCallback;
-import kr.gardenex.me.tablet.session.model.response.BaseResponse;
+import kr.gardenex.me.tablet.data.model.api.ChangePassResponse;
 import kr.gardenex.me.tablet.session.model.response.MessageResponse;
 import kr.gardenex.me.tablet.databinding2.MainBaseBinding;
 import kr.gardenex.me.tablet.ui.main.exam.subject.MenuItem2;
 import kr.gardenex.me.tablet.ui.main.exam.subject.SubjectAdapter;
-import kr.gardenex.me.tablet.utils.AppLog;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.Dlog;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -150,7 +150,7 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                         listener.onPictureChanged(saveImageFile[0]);
                     }
                 }else{
-                    AppLog.logDebug("사진파일 없음");
+                    Dlog.logDebug("사진파일 없음");
                 }
                 // Dismissal happens on both the success and the IOException path.
                 alertDialog.dismiss();
@@ -242,7 +242,7 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 fos.flush();
                 fos.close();
 
-                AppLog.logDebug("체크: " + photoFile.getAbsolutePath() + " / " + photoFile.exists());
+                Dlog.logDebug("체크: " + photoFile.getAbsolutePath() + " / " + photoFile.exists());
 
                 // Same upload and listener step as the camera path.
                 viewModel.uploadPicture(r(), photoFile);
@@ -272,7 +272,7 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
      */
     @Override
     public void showError(Throwable throwable) {
-        AppLog.logError(CommonUtils2.stackTraceToString(throwable));
+        Dlog.logError(CommonUtils.stackTraceToString(throwable));
         if (throwable instanceof a) {
             a ae = (a) throwable;
             try {
@@ -280,17 +280,17 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
                 String str1 = String.format("status: %s, message: %s", status, message);
-                AppLog.logVerbose(str1);
+                Dlog.logVerbose(str1);
                 showMessage(r(), "Failure", message, 2);
             } catch (JSONException e) {
                 showMessage(r(), "Failure", ae.a(), 2);
-                AppLog.logError(CommonUtils2.stackTraceToString(e));
+                Dlog.logError(CommonUtils.stackTraceToString(e));
             }
         }
     }
 
     @Override
-    public void showResponse(BaseResponse baseResponse) {
+    public void showResponse(ChangePassResponse baseResponse) {
         showMessage(r(), "Success", baseResponse.getMessage(), 1);
     }
 

@@ -9,16 +9,16 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.session.repository.Repository;
-import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
 
 /**
  * Each request's subscription is added to getDisposables so all can be disposed together with the
  * presenter.
  */
-public class SettingsPresenter extends BaseViewModel2<SettingsView> {
+public class SettingsPresenter extends BaseViewModel<SettingsView> {
 
     public SettingsPresenter(Repository repository, SchedulerProvider2 schedulerProvider) {
         super(repository, schedulerProvider);
@@ -90,7 +90,7 @@ public class SettingsPresenter extends BaseViewModel2<SettingsView> {
                             , response.getMessage()
                             , response.getStatus()
                             , response.getResult());
-                    AppLog.logVerbose(log);
+                    Dlog.logVerbose(log);
                     getView().showResponse(response);
                 }, throwable -> {
                     setLoading(false);

@@ -1,6 +1,6 @@
 package kr.gardenex.me.tablet.ui.main.settings;
 
-import kr.gardenex.me.tablet.session.model.response.BaseResponse;
+import kr.gardenex.me.tablet.data.model.api.ChangePassResponse;
 import kr.gardenex.me.tablet.session.model.response.MessageResponse;
 
 /**
@@ -12,7 +12,7 @@ public interface SettingsView {
 
     void showError(Throwable throwable);
 
-    void showResponse(BaseResponse baseResponse);
+    void showResponse(ChangePassResponse baseResponse);
 
     void showMessage(MessageResponse messageResponse);
 

@@ -27,7 +27,7 @@ import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
 import kr.gardenex.me.tablet.databinding2.EditTextBinding;
 import kr.gardenex.me.tablet.ui.exam.test.TestActivity;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.utils.HtmlUtils2;
 
 /**
@@ -104,7 +104,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
                 descriptionText.setText(HtmlUtils2.fromHtml(descriptions[index]));
             } else {
                 if (imageFiles != null && !TextUtils.isEmpty(imageFiles[index])) {
-                    Bitmap bitmap = CommonUtils2
+                    Bitmap bitmap = CommonUtils
                             .decodeBitmapFromFile(getBaseActivity(), imageFiles[index]);
                     ImageView imageView = (ImageView) optionView.findViewById(R.id.image);
                     imageView.setVisibility(View.VISIBLE);

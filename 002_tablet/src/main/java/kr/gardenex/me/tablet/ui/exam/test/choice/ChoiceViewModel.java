@@ -2,12 +2,12 @@ package kr.gardenex.me.tablet.ui.exam.test.choice;
 
 import androidx.databinding.ObservableField;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
 import kr.gardenex.me.tablet.session.repository.Repository;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
 
-public class ChoiceViewModel extends BaseViewModel2<Object> {
+public class ChoiceViewModel extends BaseViewModel<Object> {
 
     public ObservableField<Boolean> isSingleChoice = new ObservableField<>();
     public ObservableField<Boolean> isTextChoice = new ObservableField<>();

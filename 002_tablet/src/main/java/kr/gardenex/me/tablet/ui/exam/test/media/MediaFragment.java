@@ -22,7 +22,7 @@ import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
 import kr.gardenex.me.tablet.databinding2.TestItemBaseBinding;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
  * Shows one item's question, answer and attached media, built from the "|ns|"-separated mediaFiles
@@ -66,7 +66,7 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
                 if (ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("png")) {
                     mediaView = (LinearLayout) Objects.requireNonNull(inflater)
                             .inflate(R.layout.item_image_view, binding6.container, false);
-                    final Bitmap bitmap = CommonUtils2.decodeBitmapFromFile(getBaseActivity(), file);
+                    final Bitmap bitmap = CommonUtils.decodeBitmapFromFile(getBaseActivity(), file);
                     final ImageView imageView = (PhotoView) mediaView.findViewById(R.id.image);
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setImageBitmap(bitmap);

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import kr.gardenex.me.tablet.base.BaseViewModel2;
+import kr.gardenex.me.tablet.ui.base.BaseViewModel;
 import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
 import kr.gardenex.me.tablet.session.repository.Repository;
 import kr.gardenex.me.tablet.utils.HtmlUtils2;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
 
-public class MediaViewModel extends BaseViewModel2<Object> {
+public class MediaViewModel extends BaseViewModel<Object> {
 
     public ObservableField<Spanned> questionHtml = new ObservableField<>();
     public ObservableField<Boolean> hasHint = new ObservableField<>();

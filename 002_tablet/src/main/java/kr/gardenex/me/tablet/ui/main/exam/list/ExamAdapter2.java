@@ -23,7 +23,7 @@ import kr.gardenex.me.tablet.databinding2.MainItemBinding;
 import kr.gardenex.me.tablet.databinding2.RippleItemBinding;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
 import kr.gardenex.me.tablet.ui.main.exam2.EmptyItem;
-import kr.gardenex.me.tablet.utils.CommonUtils2;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
  * Shows the user's exams, or a single placeholder row when there are none. Tapping an exam opens a
@@ -118,7 +118,7 @@ public class ExamAdapter2 extends RecyclerView.Adapter<BaseViewHolder2> {
                 noticeDialog.setTitleText(exam.getUpperExamStatus());
                 noticeDialog.setImageUrl(exam.getOrganizLogo());
                 noticeDialog.setBodyText(exam.getExamName());
-                noticeDialog.setSubtitleText(CommonUtils2.formatDateRange(exam.getExamStartDate(), exam.getExamEndDate()));
+                noticeDialog.setSubtitleText(CommonUtils.formatDateRange(exam.getExamStartDate(), exam.getExamEndDate()));
                 // Without a code, the primary button is relabelled so that it leads to code entry.
                 if (TextUtils.isEmpty(exam.getExamCode())) {
                     noticeDialog.setPrimaryButtonText("Register");
