@@ -240,6 +240,27 @@ public final class AppDatabase_Impl extends AppDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tb_exam","tb_question","tb_question_data","tb_answer","tb_log");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tb_exam`");
+      _db.execSQL("DELETE FROM `tb_question`");
+      _db.execSQL("DELETE FROM `tb_question_data`");
+      _db.execSQL("DELETE FROM `tb_answer`");
+      _db.execSQL("DELETE FROM `tb_log`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   /**
    * Double-checked creation builds the DAO at most once per database instance, and later calls
    * return it without taking the lock. The accessors below follow the same pattern.
