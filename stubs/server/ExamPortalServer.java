@@ -5,6 +5,8 @@
 // and trusts stubs/server/truststore.p12. Its state (users, organisations, memberships, exams, questions,
 // surveys) is loaded from stubs/server/data.json and kept in memory; sign-ups, registrations, uploads and
 // statuses change it for the calls that follow.
+package server;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

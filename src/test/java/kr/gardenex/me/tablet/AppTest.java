@@ -1,0 +1,109 @@
+package kr.gardenex.me.tablet;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import kr.gardenex.me.tablet.ui.login.LoginActivity;
+import server.ExamPortalServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program as the platform starts it (App from the manifest, then its screens) against the exam portal
+ * stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ExamPortalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ExamPortalServer(Paths.get("stubs/server")).start(443);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, while the app's background work goes on. */
+    protected static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The message of the alert shown last. */
+    protected static String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.message)).getText().toString();
+    }
+
+    protected static void waitForAlert(String message) throws InterruptedException {
+        waitUntil("alert " + message, () -> message.equals(alert()));
+    }
+
+    /** The activity that {@code from} started, created and resumed. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) started[0] = i;
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    protected static LoginActivity launch() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Logs in through the login screen and returns the screen it opens. */
+    protected static <T extends Activity> T login(String email, String password, Class<T> opens) throws InterruptedException {
+        LoginActivity login = launch();
+        type(login, R.id.email, email);
+        type(login, R.id.password, password);
+        click(login, R.id.btn_login);
+        return next(login, opens);
+    }
+
+    protected static View content(Activity activity) {
+        View root = activity.findViewById(android.R.id.content);
+        assertNotNull(root);
+        return root;
+    }
+
+    protected static android.content.Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
