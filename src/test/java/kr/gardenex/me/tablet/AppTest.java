@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import kr.gardenex.me.tablet.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.tablet.ui.login.LoginActivity;
 import server.ExamPortalServer;
 
@@ -72,7 +73,8 @@ public abstract class AppTest {
     /** The message of the alert shown last. */
     protected static String alert() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.message)).getText().toString();
+        TextView message = dialog instanceof ZAlertDialog ? dialog.findViewById(R.id.message) : null;
+        return message == null ? null : message.getText().toString();
     }
 
     protected static void waitForAlert(String message) throws InterruptedException {
