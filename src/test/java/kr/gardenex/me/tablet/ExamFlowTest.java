@@ -1,0 +1,80 @@
+package kr.gardenex.me.tablet;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kr.gardenex.me.tablet.ui.custom.SignView;
+import kr.gardenex.me.tablet.ui.exam.ExamActivity;
+import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
+import kr.gardenex.me.tablet.ui.main.MainActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ExamFlowTest extends AppTest {
+    /** From the home tab's list of my exams, the stand-by screen of this exam. */
+    static StandByActivity standBy(MainActivity main, String name) throws InterruptedException {
+        RecyclerView mine = main.findViewById(R.id.rv_my_exam);
+        View[] row = {null};
+        waitUntil("row " + name, () -> {
+            ArrayList<View> found = new ArrayList<>();
+            mine.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && (row[0] = found.get(0)) != null;
+        });
+        View item = row[0];
+        while (item.getId() != R.id.item) item = (View) item.getParent();
+        tap(item);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        return next(main, StandByActivity.class);
+    }
+
+    static void sign(SignView pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
+    }
+
+    @Test
+    public void aFreshExamDownloadsNeedsASignatureSendsTheLocationAndCountsDown() throws Exception {
+        MainActivity main = MainTest.main();
+        StandByActivity standBy = standBy(main, "Anatomy mid-term");
+        waitUntil("download", () -> new File(standBy.getFilesDir(), "heart.png").length() > 0
+                && new File(standBy.getFilesDir(), "lung.png").length() > 0);
+        assertEquals(3, LoginTest.rows("SELECT * FROM tb_question WHERE exam_code = 'MED101'"));
+        assertEquals(1, LoginTest.rows("SELECT * FROM tb_question_data WHERE exam_code = 'MED101'"));
+        assertEquals(9, LoginTest.rows("SELECT * FROM tb_answer WHERE exam_code = 'MED101'"));
+
+        click(standBy, R.id.start);
+        waitForAlert("Please sign.");
+        sign(standBy.findViewById(R.id.sign));
+        click(standBy, R.id.start);
+        waitForAlert("Did you want to use the recording app?");
+        JsonObject location = server.received.getAsJsonArray("locations").get(0).getAsJsonObject().getAsJsonObject("result");
+        assertEquals("START", location.get("flag").getAsString());
+        assertEquals("ubt", shadowOf(standBy.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "nsd.ss.settings.ubt".equals(i.getAction())).findFirst().get().getStringExtra("newmode"));
+        assertTrue(new File(standBy.getExternalFilesDir(null), "sign_MED101.png").exists());
+        waitUntil("log 1002", () -> LoginTest.rows("SELECT * FROM tb_log WHERE code = '1002'") == 1);
+
+        android.widget.TextView clock = (android.widget.TextView) ((android.view.ViewGroup) standBy.findViewById(R.id.exam_time).getParent()).getChildAt(1);
+        waitUntil("the clock", () -> clock.getText().length() > 0);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.cancel).performClick();
+        ExamActivity exam = next(standBy, ExamActivity.class);
+        assertEquals("MED101", exam.getIntent().getStringExtra("exam_code"));
+    }
+}
