@@ -5,15 +5,31 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.schedulers.Schedulers;
+import kr.gardenex.me.tablet.data.manager.DataManager;
+import kr.gardenex.me.tablet.ui.dialog.QrCodeDialog;
+import kr.gardenex.me.tablet.utils.AppConstants;
+import kr.gardenex.me.tablet.utils.CommonUtils;
 
 import kr.gardenex.me.tablet.ui.custom.SignView;
 import kr.gardenex.me.tablet.ui.exam.ExamActivity;
@@ -24,6 +40,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Real drawing, so that the QR code can be read back. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamFlowTest extends AppTest {
     /** From the home tab's list of my exams, the stand-by screen of this exam. */
     static StandByActivity standBy(MainActivity main, String name) throws InterruptedException {
@@ -76,5 +94,59 @@ public class ExamFlowTest extends AppTest {
         ask.findViewById(R.id.cancel).performClick();
         ExamActivity exam = next(standBy, ExamActivity.class);
         assertEquals("MED101", exam.getIntent().getStringExtra("exam_code"));
+    }
+
+    /** Stand-by after the signature and the location, at the recording-app question. */
+    static StandByActivity signedStandBy(MainActivity main, String name) throws InterruptedException {
+        StandByActivity standBy = standBy(main, name);
+        waitUntil("questions kept", () -> LoginTest.rows("SELECT * FROM tb_answer") > 0);
+        sign(standBy.findViewById(R.id.sign));
+        click(standBy, R.id.start);
+        waitForAlert("Did you want to use the recording app?");
+        android.widget.TextView clock = (android.widget.TextView) ((android.view.ViewGroup) standBy.findViewById(R.id.exam_time).getParent()).getChildAt(1);
+        waitUntil("the clock", () -> clock.getText().length() > 0);
+        return standBy;
+    }
+
+    @Test
+    public void theRecordingAppGetsAQrCodeOfTheExamAndItsStatus() throws Exception {
+        StandByActivity standBy = signedStandBy(MainTest.main(), "Anatomy mid-term");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitUntil("QR code", () -> standBy.getSupportFragmentManager().findFragmentByTag("qrCode") != null && CommonUtils.qrBtimap != null);
+        JsonObject entry = server.received.getAsJsonArray("nsd").get(0).getAsJsonObject();
+        assertEquals("exam|" + entry.get("id").getAsString() + "|" + entry.get("Secret").getAsString(), decode(CommonUtils.qrBtimap));
+        QrCodeDialog qr = (QrCodeDialog) standBy.getSupportFragmentManager().findFragmentByTag("qrCode");
+        View confirm = qr.getDialog().findViewById(R.id.btn_confirm);
+        assertEquals(View.GONE, confirm.getVisibility());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        confirm.performClick();
+        waitUntil("status 4", () -> entry.get("status").getAsInt() == 4);
+        ExamActivity exam = next(standBy, ExamActivity.class);
+        assertTrue(AppConstants.qrChk && exam.getIntent().getStringExtra("send_map").contains("\"status\":\"4\""));
+    }
+
+    @Test
+    public void anUnfinishedExamContinuesAndASubmittedOneShowsItsSignature() throws Exception {
+        MainActivity main = MainTest.main();
+        DataManager data = main.getViewModel().getDataManager();
+        data.updateRemainTime("MED101", 1200).subscribeOn(Schedulers.io()).blockingFirst();
+        StandByActivity standBy = standBy(main, "Anatomy mid-term");
+        waitUntil("continue", () -> standBy.getString(R.string.s_continue).equals(((TextView) standBy.findViewById(R.id.status)).getText().toString()));
+        assertEquals("20", ((TextView) standBy.findViewById(R.id.exam_time)).getText().toString());
+        click(standBy, R.id.start);
+        ExamActivity exam = next(standBy, ExamActivity.class);
+        assertTrue(exam.getIntent().getBooleanExtra("continue", false) && "1200".equals(exam.getIntent().getStringExtra("exam_time")));
+
+        data.updateFinish(101, "MED101", "Y", "2026-12-17 10:00:00").subscribeOn(Schedulers.io()).blockingFirst();
+        StandByActivity done = standBy(main, "Anatomy mid-term");
+        waitUntil("submitted", () -> done.findViewById(R.id.start).getVisibility() == View.GONE
+                && done.findViewById(R.id.sign).getVisibility() == View.GONE);
+    }
+
+    static String decode(Bitmap qr) throws Exception {
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new GlobalHistogramBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AwesomeQR (not served by any registry): render() draws a real QR code of the option's content,
-// encoded by ZXing, at the option's size and border, its modules in the dark colour (scaled, rounded if asked)
-// over the still background at its alpha, the border left clear.
+// encoded by ZXing, at the option's size and border: every module a dot in the dark or the light colour (scaled,
+// rounded if asked) over the still background at its alpha, the border left clear.
 package com.github.sumimakito.awesomeqr;
 
 import android.graphics.Bitmap;
@@ -15,6 +15,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Collections;
 
@@ -23,8 +24,10 @@ public class AwesomeQrRenderer {
 
     public static final class Companion {
         public RenderResult render(RenderOption option) throws WriterException {
-            ByteMatrix matrix = Encoder.encode(option.getContent(), ErrorCorrectionLevel.H,
-                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")).getMatrix();
+            QRCode code = Encoder.encode(option.getContent(), ErrorCorrectionLevel.H,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            ByteMatrix matrix = code.getMatrix();
+            int[] centers = code.getVersion().getAlignmentPatternCenters();
             int size = option.getSize();
             int border = option.getBorderWidth();
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
@@ -38,19 +41,22 @@ public class AwesomeQrRenderer {
                         new Rect(inset, inset, size - inset, size - inset), paint);
                 paint.setAlpha(255);
             }
-            paint.setColor(option.getColor().getDark());
             float cell = (size - 2f * border) / matrix.getWidth();
             float dot = cell * option.getPatternScale();
             for (int y = 0; y < matrix.getHeight(); y++) {
                 for (int x = 0; x < matrix.getWidth(); x++) {
-                    if (matrix.get(x, y) != 1) continue;
-                    // the three finder patterns keep whole modules, the data dots are scaled
-                    boolean finder = (x < 7 || x >= matrix.getWidth() - 7) && y < 7 || x < 7 && y >= matrix.getHeight() - 7;
-                    float half = (finder ? cell : dot) / 2;
+                    paint.setColor(matrix.get(x, y) == 1 ? option.getColor().getDark() : option.getColor().getLight());
+                    // the finder, timing and alignment patterns keep whole modules, the data dots are scaled
+                    boolean finder = (x < 8 || x >= matrix.getWidth() - 8) && y < 8 || x < 8 && y >= matrix.getHeight() - 8;
+                    boolean pattern = finder || x == 6 || y == 6;
+                    for (int cx : centers) {
+                        for (int cy : centers) pattern |= Math.abs(x - cx) <= 2 && Math.abs(y - cy) <= 2;
+                    }
+                    float half = (pattern ? cell : dot) / 2;
                     float cx = border + (x + 0.5f) * cell;
                     float cy = border + (y + 0.5f) * cell;
                     RectF r = new RectF(cx - half, cy - half, cx + half, cy + half);
-                    if (option.getRoundedPatterns() && !finder) canvas.drawOval(r, paint);
+                    if (option.getRoundedPatterns() && !pattern) canvas.drawOval(r, paint);
                     else canvas.drawRect(r, paint);
                 }
             }
