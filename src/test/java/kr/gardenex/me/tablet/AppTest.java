@@ -91,7 +91,19 @@ public abstract class AppTest {
             }
             return started[0] != null;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, transported(started[0])).setup().get();
+    }
+
+    /** The intent as the platform hands it from one screen to another: its extras marshalled, not shared. */
+    protected static Intent transported(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     protected static LoginActivity launch() {

@@ -1,6 +1,7 @@
 package kr.gardenex.me.tablet;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +35,8 @@ import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.ui.custom.SignView;
 import kr.gardenex.me.tablet.ui.exam.ExamActivity;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
+import kr.gardenex.me.tablet.ui.exam.test.TestActivity;
+import kr.gardenex.me.tablet.ui.research.ResearchDialog;
 import kr.gardenex.me.tablet.ui.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -148,5 +151,82 @@ public class ExamFlowTest extends AppTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new GlobalHistogramBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+    }
+
+    /** The tile of question {@code number} on the answer sheet. */
+    static View tile(ExamActivity exam, int number) {
+        ArrayList<View> found = new ArrayList<>();
+        exam.findViewById(R.id.root).findViewsWithText(found, String.valueOf(number), View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() == R.id.number && ((TextView) v).getText().toString().equals(String.valueOf(number))) {
+                while (v.getId() != R.id.item) v = (View) v.getParent();
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The control labelled {@code label}. */
+    static View labelled(android.app.Activity screen, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(android.R.id.content).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        return v.getParent() instanceof com.balysv.materialripple.MaterialRippleLayout ? (View) v.getParent() : v;
+    }
+
+    @Test
+    public void takingTheExamAnswersSubmitsAndAnswersTheSurvey() throws Exception {
+        StandByActivity standBy = signedStandBy(MainTest.main(), "Anatomy mid-term");
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        ExamActivity exam = next(standBy, ExamActivity.class);
+        waitUntil("answer sheet", () -> tile(exam, 3) != null);
+        assertTrue(MainTest.text(exam).contains("Anatomy") && MainTest.text(exam).contains("Thorax"));
+        assertEquals("3", ((TextView) exam.findViewById(R.id.uncompleted_count)).getText().toString());
+        View first = (View) tile(exam, 1).getParent();
+        click(exam, R.id.completed);
+        assertEquals(View.GONE, first.getVisibility());
+        click(exam, R.id.whole);
+        assertEquals(View.VISIBLE, first.getVisibility());
+
+        tap(tile(exam, 1));
+        Intent opened = shadowOf(exam).peekNextStartedActivity();
+        TestActivity test = next(exam, TestActivity.class);
+        waitUntil("options", () -> test.findViewById(R.id.answer_pager).findViewWithTag("12") != null);
+        test.findViewById(R.id.answer_pager).findViewWithTag("12").performClick();
+        tap(labelled(test, "Next"));
+        waitUntil("options of 2", () -> test.findViewById(R.id.answer_pager).findViewWithTag("23") != null);
+        test.findViewById(R.id.answer_pager).findViewWithTag("21").performClick();
+        test.findViewById(R.id.answer_pager).findViewWithTag("23").performClick();
+        tap(labelled(test, "Next"));
+        waitUntil("question 3", () -> ((TextView) test.findViewById(R.id.length)) != null);
+        tap(labelled(test, "Check"));
+        tap(labelled(test, "AllQuestion"));
+        assertTrue(test.isFinishing());
+        shadowOf(exam).receiveResult(opened, android.app.Activity.RESULT_OK, transported(shadowOf(test).getResultIntent()));
+        assertEquals("2", ((TextView) exam.findViewById(R.id.completed_count)).getText().toString());
+        waitUntil("answers kept", () -> LoginTest.rows("SELECT * FROM tb_question WHERE (id = 1011 AND answer = '2') OR (id = 1012 AND answer = '1,3')") == 2);
+
+        tap(labelled(exam, "Submit"));
+        waitForAlert(exam.getString(R.string.error_submit_answer));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitForAlert(exam.getString(R.string.finish_info));
+        JsonObject result = server.received.getAsJsonArray("results").get(0).getAsJsonObject().getAsJsonObject("result");
+        assertEquals("MED101", result.get("examCode").getAsString());
+        assertEquals(3, result.getAsJsonArray("questions").size());
+        assertEquals("END", server.received.getAsJsonArray("locations").get(1).getAsJsonObject().getAsJsonObject("result").get("flag").getAsString());
+        assertEquals(1, server.received.getAsJsonArray("files").size());
+        assertEquals(1, LoginTest.rows("SELECT * FROM tb_exam WHERE code = 'MED101' AND submission_yn = 'Y'"));
+        waitUntil("logs", () -> LoginTest.rows("SELECT * FROM tb_log WHERE code IN ('0003','0004','0005','0009','0010','0012','0015','0017')") >= 8);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitUntil("survey", () -> exam.getSupportFragmentManager().findFragmentByTag("survey") != null);
+        ResearchDialog survey = (ResearchDialog) exam.getSupportFragmentManager().findFragmentByTag("survey");
+        waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.et_research_answer) != null);
+        survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
+        ((TextView) survey.getDialog().findViewById(R.id.et_research_answer)).setText("More time");
+        survey.getDialog().findViewById(R.id.btn_summit).performClick();
+        waitUntil("survey sent", () -> server.received.getAsJsonArray("surveys").size() == 1);
+        String sent = server.received.getAsJsonArray("surveys").get(0).toString();
+        assertTrue(sent.contains("\"checkedAnswers\":\"Easy\"") && sent.contains("\"checkedAnswers\":\"More time\""));
     }
 }

@@ -75,7 +75,7 @@ public class MainTest extends AppTest {
         waitUntil("exam kept", () -> LoginTest.rows("SELECT * FROM tb_exam WHERE code = 'MED104'") == 1);
     }
 
-    static String text(MainActivity main) {
+    static String text(android.app.Activity main) {
         StringBuilder all = new StringBuilder();
         collect(main.findViewById(android.R.id.content), all);
         return all.toString();
