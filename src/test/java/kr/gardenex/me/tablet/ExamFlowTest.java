@@ -31,7 +31,9 @@ import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.ui.dialog.QrCodeDialog;
 import kr.gardenex.me.tablet.utils.AppConstants;
 import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.MyReceiver;
 
+import kr.gardenex.me.tablet.ui.custom.PosenetActivityIntent;
 import kr.gardenex.me.tablet.ui.custom.SignView;
 import kr.gardenex.me.tablet.ui.exam.ExamActivity;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
@@ -179,6 +181,9 @@ public class ExamFlowTest extends AppTest {
         StandByActivity standBy = signedStandBy(MainTest.main(), "Anatomy mid-term");
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         ExamActivity exam = next(standBy, ExamActivity.class);
+        assertEquals(PosenetActivityIntent.class.getName(), shadowOf(exam.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertTrue(shadowOf(exam.getApplication()).getRegisteredReceivers().stream().anyMatch(r -> r.broadcastReceiver instanceof MyReceiver
+                && r.intentFilter.hasAction("com.nsdevil.ubt_headpos_test.intent.action.MESSAGE_PROCESSED")));
         waitUntil("answer sheet", () -> tile(exam, 3) != null);
         assertTrue(MainTest.text(exam).contains("Anatomy") && MainTest.text(exam).contains("Thorax"));
         assertEquals("3", ((TextView) exam.findViewById(R.id.uncompleted_count)).getText().toString());
@@ -228,5 +233,86 @@ public class ExamFlowTest extends AppTest {
         waitUntil("survey sent", () -> server.received.getAsJsonArray("surveys").size() == 1);
         String sent = server.received.getAsJsonArray("surveys").get(0).toString();
         assertTrue(sent.contains("\"checkedAnswers\":\"Easy\"") && sent.contains("\"checkedAnswers\":\"More time\""));
+    }
+
+    @Test
+    public void aTeamGradesItsTblAnswersAndTheirStateIsSubmitted() throws Exception {
+        MainActivity main = login("team1@example.com", "secret12", MainActivity.class);
+        waitUntil("home tab", () -> MainTest.shown(main) instanceof kr.gardenex.me.tablet.ui.main.home.HomeFragment);
+        StandByActivity standBy = signedStandBy(main, "Team-based learning");
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        ExamActivity exam = next(standBy, ExamActivity.class);
+        waitUntil("answer sheet", () -> tile(exam, 2) != null);
+        tap(tile(exam, 1));
+        Intent opened = shadowOf(exam).peekNextStartedActivity();
+        TestActivity test = next(exam, TestActivity.class);
+        waitUntil("options", () -> test.findViewById(R.id.answer_pager).findViewWithTag("12") != null);
+        test.findViewById(R.id.answer_pager).findViewWithTag("12").performClick();
+        tap(test.findViewById(R.id.layout_submit));
+        waitForAlert("정답입니다.");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitUntil("options of 2", () -> test.findViewById(R.id.answer_pager).findViewWithTag("22") != null);
+        test.findViewById(R.id.answer_pager).findViewWithTag("22").performClick();
+        tap(test.findViewById(R.id.layout_submit));
+        waitForAlert("오답입니다. 다시 풀어보세요.");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitUntil("graded", () -> LoginTest.rows("SELECT * FROM tb_question WHERE (id = 1641 AND is_submit = 1 AND incorrect_count = 0)"
+                + " OR (id = 1642 AND is_submit = 0 AND incorrect_count = 1)") == 2);
+        tap(labelled(test, "AllQuestion"));
+        shadowOf(exam).receiveResult(opened, android.app.Activity.RESULT_OK, transported(shadowOf(test).getResultIntent()));
+        tap(labelled(exam, "Submit"));
+        waitForAlert(exam.getString(R.string.final_summit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitUntil("TBL states sent", () -> server.received.getAsJsonArray("submits").size() == 1);
+        String sent = server.received.getAsJsonArray("submits").get(0).toString();
+        assertTrue(sent.contains("\"questionId\":1641,\"examCode\":\"TBL164\",\"number\":1,\"submitCount\":0,\"submit\":1")
+                && sent.contains("\"questionId\":1642,\"examCode\":\"TBL164\",\"number\":2,\"submitCount\":1,\"submit\":0"));
+    }
+
+    @Test
+    public void theTimerKeepsTheRemainingTimeWarnsAndSubmitsAtZero() throws Exception {
+        MainActivity main = MainTest.main();
+        StandByActivity standBy = signedStandBy(main, "Anatomy mid-term");
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        next(standBy, ExamActivity.class).finish();
+        DataManager data = main.getViewModel().getDataManager();
+        data.updateRemainTime("MED101", 602).subscribeOn(Schedulers.io()).blockingFirst();
+        StandByActivity again = standBy(main, "Anatomy mid-term");
+        waitUntil("continue", () -> again.getString(R.string.s_continue).equals(((TextView) again.findViewById(R.id.status)).getText().toString()));
+        click(again, R.id.start);
+        ExamActivity exam = next(again, ExamActivity.class);
+        waitForAlert(exam.getString(R.string.error_remaining_10_minute));
+        waitUntil("600 kept", () -> LoginTest.rows("SELECT * FROM tb_exam WHERE code = 'MED101' AND remain_time = 600") == 1);
+        exam.finish();
+
+        data.updateRemainTime("MED101", 2).subscribeOn(Schedulers.io()).blockingFirst();
+        StandByActivity last = standBy(main, "Anatomy mid-term");
+        waitUntil("continue", () -> last.getString(R.string.s_continue).equals(((TextView) last.findViewById(R.id.status)).getText().toString()));
+        click(last, R.id.start);
+        next(last, ExamActivity.class);
+        waitUntil("submitted at zero", () -> server.received.getAsJsonArray("results").size() == 1);
+    }
+
+    @Test
+    public void anEndedExamOffersItsSurveyFromHome() throws Exception {
+        MainActivity main = MainTest.main();
+        RecyclerView mine = main.findViewById(R.id.rv_my_exam);
+        View[] row = {null};
+        waitUntil("the ended exam", () -> {
+            ArrayList<View> found = new ArrayList<>();
+            mine.findViewsWithText(found, "Physiology final", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && (row[0] = found.get(0)) != null;
+        });
+        View item = row[0];
+        while (item.getId() != R.id.item) item = (View) item.getParent();
+        tap(item);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitUntil("survey", () -> main.getSupportFragmentManager().findFragmentByTag("survey") != null);
+        ResearchDialog survey = (ResearchDialog) main.getSupportFragmentManager().findFragmentByTag("survey");
+        waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.btn_research_answer) != null);
+        survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
+        survey.getDialog().findViewById(R.id.btn_summit).performClick();
+        waitUntil("survey sent", () -> server.received.getAsJsonArray("surveys").size() == 1);
+        assertTrue(server.received.getAsJsonArray("surveys").get(0).toString().contains("\"examCode\":\"MED102\""));
     }
 }
