@@ -204,6 +204,9 @@ public class ExamFlowTest extends AppTest {
         test.findViewById(R.id.answer_pager).findViewWithTag("23").performClick();
         tap(labelled(test, "Next"));
         waitUntil("question 3", () -> ((TextView) test.findViewById(R.id.length)) != null);
+        tap(labelled(test, "Prev"));
+        tap(labelled(test, "Uncompleted"));
+        tap(labelled(test, "Next"));
         tap(labelled(test, "Check"));
         tap(labelled(test, "AllQuestion"));
         assertTrue(test.isFinishing());
@@ -221,7 +224,7 @@ public class ExamFlowTest extends AppTest {
         assertEquals("END", server.received.getAsJsonArray("locations").get(1).getAsJsonObject().getAsJsonObject("result").get("flag").getAsString());
         assertEquals(1, server.received.getAsJsonArray("files").size());
         assertEquals(1, LoginTest.rows("SELECT * FROM tb_exam WHERE code = 'MED101' AND submission_yn = 'Y'"));
-        waitUntil("logs", () -> LoginTest.rows("SELECT * FROM tb_log WHERE code IN ('0003','0004','0005','0009','0010','0012','0015','0017')") >= 8);
+        waitUntil("logs", () -> LoginTest.rows("SELECT DISTINCT code FROM tb_log WHERE code IN ('0003','0004','0005','0008','0009','0010','0011','0012','0014','0015','0017')") == 11);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         waitUntil("survey", () -> exam.getSupportFragmentManager().findFragmentByTag("survey") != null);
@@ -314,5 +317,16 @@ public class ExamFlowTest extends AppTest {
         survey.getDialog().findViewById(R.id.btn_summit).performClick();
         waitUntil("survey sent", () -> server.received.getAsJsonArray("surveys").size() == 1);
         assertTrue(server.received.getAsJsonArray("surveys").get(0).toString().contains("\"examCode\":\"MED102\""));
+    }
+
+    @Test
+    public void theTestPagesHandTheAnswersBackWhenTheTimeIsUp() throws Exception {
+        MainTest.main();
+        Intent pages = new Intent(app(), TestActivity.class).putExtra("exam_id", 101).putExtra("exam_code", "MED101").putExtra("index", 0)
+                .putExtra("total", 1).putExtra("uncompleted", 1).putExtra("list", (java.io.Serializable) java.util.Collections.singletonList(PartsTest.question()))
+                .putExtra("end_time", System.currentTimeMillis() + 1500).putExtra("tbl", false);
+        TestActivity test = org.robolectric.Robolectric.buildActivity(TestActivity.class, pages).setup().get();
+        waitUntil("time up", test::isFinishing);
+        assertTrue(shadowOf(test).getResultIntent().getBooleanExtra("is_finish", false));
     }
 }
