@@ -51,6 +51,6 @@ public class AnswerLog {
         this.data = data;
         this.beforeData = beforeData;
         this.afterData = afterData;
-        this.registerDate = CommonUtils.formatDateTime(new Date());
+        this.registerDate = CommonUtils.dateToString(new Date());
     }
 }

@@ -39,7 +39,7 @@ public class ExamSubmission {
      * Starts an unsubmitted record with no restores. A null or non-numeric exam time makes the
      * parse throw; "90" gives 5400 seconds.
      */
-    public ExamSubmission(ExamsResponse.Data.UserExamItem examResult) {
+    public ExamSubmission(ExamsResponse.ExamsResult.UserExamItem examResult) {
         this.examId = examResult.getExamId();
         this.examCode = examResult.getExamCode();
         this.examName = examResult.getExamName();

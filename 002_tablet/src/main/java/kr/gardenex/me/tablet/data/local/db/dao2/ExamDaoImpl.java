@@ -40,11 +40,11 @@ public final class ExamDaoImpl implements ExamDao2 {
       @Override
       public void bind(SupportSQLiteStatement statement, ExamSubmission value) {
         // Bind indexes follow the column list above: number is stored in id and examCode in name.
-        statement.bindLong(1, value.number);
-        if (value.code == null) {
+        statement.bindLong(1, value.examId);
+        if (value.examCode == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.code);
+          statement.bindString(2, value.examCode);
         }
         if (value.examCode == null) {
           statement.bindNull(3);
@@ -58,10 +58,10 @@ public final class ExamDaoImpl implements ExamDao2 {
         } else {
           statement.bindString(6, value.submissionYn);
         }
-        if (value.submissionDt == null) {
+        if (value.submissionDate == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, value.submissionDt);
+          statement.bindString(7, value.submissionDate);
         }
       }
     };
@@ -110,13 +110,13 @@ public final class ExamDaoImpl implements ExamDao2 {
       // several rows share a code, which one comes first is not fixed.
       if(_cursor.moveToFirst()) {
         _result = new ExamSubmission();
-        _result.number = _cursor.getInt(_cursorIndexOfNumber);
-        _result.code = _cursor.getString(_cursorIndexOfCode);
+        _result.examId = _cursor.getInt(_cursorIndexOfNumber);
+        _result.examCode = _cursor.getString(_cursorIndexOfCode);
         _result.examCode = _cursor.getString(_cursorIndexOfExamCode);
         _result.remainTime = _cursor.getInt(_cursorIndexOfRemainTime);
         _result.restoreCount = _cursor.getInt(_cursorIndexOfRestoreCount);
         _result.submissionYn = _cursor.getString(_cursorIndexOfSubmissionYn);
-        _result.submissionDt = _cursor.getString(_cursorIndexOfSubmissionDt);
+        _result.submissionDate = _cursor.getString(_cursorIndexOfSubmissionDt);
       } else {
         _result = null;
       }

@@ -24,7 +24,7 @@ public final class LogDaoImpl implements LogDao2 {
       @Override
       public void bind(SupportSQLiteStatement statement, AnswerLog value) {
         // seq is bound to the nullif placeholder, so 0 here means "no id given".
-        statement.bindLong(1, value.seq);
+        statement.bindLong(1, value.id);
         if (value.code == null) {
           statement.bindNull(2);
         } else {
@@ -50,10 +50,10 @@ public final class LogDaoImpl implements LogDao2 {
         } else {
           statement.bindString(6, value.afterData);
         }
-        if (value.registerDt == null) {
+        if (value.registerDate == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, value.registerDt);
+          statement.bindString(7, value.registerDate);
         }
       }
     };

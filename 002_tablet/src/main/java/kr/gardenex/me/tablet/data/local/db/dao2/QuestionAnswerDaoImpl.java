@@ -29,7 +29,7 @@ public final class QuestionAnswerDaoImpl implements QuestionAnswerDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Question2 value) {
-        statement.bindLong(1, value.questionId);
+        statement.bindLong(1, value.id);
         if (value.examCode == null) {
           statement.bindNull(2);
         } else {

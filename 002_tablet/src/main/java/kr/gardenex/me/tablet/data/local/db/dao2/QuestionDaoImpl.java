@@ -10,11 +10,13 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
+
 /**
  * Reads the questions of one exam. Each question's tb_question_data and tb_answer rows are folded
  * into '|ns|'-joined strings.
  */
-public final class QuestionDaoImpl implements AnswerDao2 {
+public final class QuestionDaoImpl implements MyDao {
   private final RoomDatabase __db;
 
   public QuestionDaoImpl(RoomDatabase __db) {
@@ -22,7 +24,7 @@ public final class QuestionDaoImpl implements AnswerDao2 {
   }
 
   @Override
-  public List<AnswerItem> getQuestionsByExamCode(final String examCode) {
+  public List<MyDao.Exam> getExamList(final String examCode) {
     // Each correlated subquery joins one column of the question's data or answer rows with '|ns|'.
     // For example, three answer rows a, b, c give "a|ns|b|ns|c". A question with no such rows gets
     // NULL, not an empty string. Splitting relies on values never containing '|ns|'. group_concat
@@ -65,10 +67,10 @@ public final class QuestionDaoImpl implements AnswerDao2 {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       // Presized from the row count. An exam code with no questions returns an empty list, never
       // null.
-      final List<AnswerItem> _result = new ArrayList<AnswerItem>(_cursor.getCount());
+      final List<MyDao.Exam> _result = new ArrayList<MyDao.Exam>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final AnswerItem _item;
-        _item = new AnswerItem();
+        final MyDao.Exam _item;
+        _item = new MyDao.Exam();
         _item.id = _cursor.getInt(_cursorIndexOfId);
         _item.number = _cursor.getInt(_cursorIndexOfNumber);
         _item.controlNo = _cursor.getString(_cursorIndexOfControlNo);
@@ -77,7 +79,7 @@ public final class QuestionDaoImpl implements AnswerDao2 {
         _item.category = _cursor.getString(_cursorIndexOfCategory);
         _item.answer = _cursor.getString(_cursorIndexOfAnswer);
         _cursor.getString(_cursorIndexOfIncorrectAnswer);
-        _item.checkYn = _cursor.getString(_cursorIndexOfCheckYn);
+        _item.checkYN = _cursor.getString(_cursorIndexOfCheckYn);
         _cursor.getString(_cursorIndexOfMemo);
         _cursor.getString(_cursorIndexOfUnderline);
         // time is read as long, matching the long bound on insert and added on update.
