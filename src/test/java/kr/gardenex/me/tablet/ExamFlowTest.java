@@ -50,6 +50,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExamFlowTest extends AppTest {
     /** From the home tab's list of my exams, the stand-by screen of this exam. */
     static StandByActivity standBy(MainActivity main, String name) throws InterruptedException {
+        openHomeRow(main, name);
+        return next(main, StandByActivity.class);
+    }
+
+    /** Taps the row of this exam in the home tab's list of my exams and confirms its dialog. */
+    static void openHomeRow(MainActivity main, String name) throws InterruptedException {
         RecyclerView mine = main.findViewById(R.id.rv_my_exam);
         View[] row = {null};
         waitUntil("row " + name, () -> {
@@ -61,7 +67,6 @@ public class ExamFlowTest extends AppTest {
         while (item.getId() != R.id.item) item = (View) item.getParent();
         tap(item);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        return next(main, StandByActivity.class);
     }
 
     static void sign(SignView pad) {
@@ -299,17 +304,7 @@ public class ExamFlowTest extends AppTest {
     @Test
     public void anEndedExamOffersItsSurveyFromHome() throws Exception {
         MainActivity main = MainTest.main();
-        RecyclerView mine = main.findViewById(R.id.rv_my_exam);
-        View[] row = {null};
-        waitUntil("the ended exam", () -> {
-            ArrayList<View> found = new ArrayList<>();
-            mine.findViewsWithText(found, "Physiology final", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty() && (row[0] = found.get(0)) != null;
-        });
-        View item = row[0];
-        while (item.getId() != R.id.item) item = (View) item.getParent();
-        tap(item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        openHomeRow(main, "Physiology final");
         waitUntil("survey", () -> main.getSupportFragmentManager().findFragmentByTag("survey") != null);
         ResearchDialog survey = (ResearchDialog) main.getSupportFragmentManager().findFragmentByTag("survey");
         waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.btn_research_answer) != null);
