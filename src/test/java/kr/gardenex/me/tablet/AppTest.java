@@ -66,6 +66,14 @@ public abstract class AppTest {
         tap(activity.findViewById(id));
     }
 
+    /** The control labelled {@code label}. */
+    protected static View labelled(Activity screen, String label) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.findViewById(android.R.id.content).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        return v.getParent() instanceof MaterialRippleLayout ? (View) v.getParent() : v;
+    }
+
     protected static void tap(View view) {
         (view instanceof MaterialRippleLayout ? ((MaterialRippleLayout) view).getChildView() : view).performClick();
         ShadowLooper.idleMainLooper();

@@ -173,14 +173,6 @@ public class ExamFlowTest extends AppTest {
         return null;
     }
 
-    /** The control labelled {@code label}. */
-    static View labelled(android.app.Activity screen, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewById(android.R.id.content).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.get(0);
-        return v.getParent() instanceof com.balysv.materialripple.MaterialRippleLayout ? (View) v.getParent() : v;
-    }
-
     @Test
     public void takingTheExamAnswersSubmitsAndAnswersTheSurvey() throws Exception {
         StandByActivity standBy = signedStandBy(MainTest.main(), "Anatomy mid-term");

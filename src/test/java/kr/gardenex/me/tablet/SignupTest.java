@@ -12,13 +12,8 @@ import static org.junit.Assert.assertTrue;
 public class SignupTest extends AppTest {
     static SignupActivity signup() throws InterruptedException {
         LoginActivity login = launch();
-        tap(signupButton(login));
+        tap(labelled(login, "Sign up"));
         return next(login, SignupActivity.class);
-    }
-
-    private static android.view.View signupButton(LoginActivity login) {
-        android.view.ViewGroup form = (android.view.ViewGroup) login.findViewById(R.id.btn_login).getParent();
-        return form.getChildAt(form.indexOfChild(login.findViewById(R.id.btn_login)) + 1);
     }
 
     @Test
@@ -44,5 +39,7 @@ public class SignupTest extends AppTest {
         assertTrue(signup.validate());
         click(signup, R.id.btn_signup);
         waitForAlert("Email Address already in use!");
+        tap(labelled(signup, "Back to login"));
+        next(signup, LoginActivity.class);
     }
 }
