@@ -2,7 +2,7 @@ package kr.gardenex.me.tablet.exam.api;
 
 import kr.gardenex.me.tablet.data.remote.APIHeader;
 
-import f.c.f_2;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -26,25 +26,25 @@ import kr.gardenex.me.tablet.data.model.api.MyInfoResponse;
 public interface ApiService {
   APIHeader getAuthConfig();
 
-  f_2<ExamListResponse> getExamList(int examStyle);
-  f_2<ExamRegisterResponse> checkExamCode(String examCode);
-  f_2<MyInfoResponse> getMyProfile();
+  Single<ExamListResponse> getExamList(int examStyle);
+  Single<ExamRegisterResponse> checkExamCode(String examCode);
+  Single<MyInfoResponse> getMyProfile();
   /**
    * Every paramsJson argument is passed through as the request body with an application/json
    * content type, so callers must serialize it first.
    */
-  f_2<ExamInfoResponse> uploadExamResult(String paramsJson);
-  f_2<ExamsResponse> getHomeData();
-  f_2<TokenResponse> signIn(String paramsJson);
-  f_2<RegisterExamResponse> registerExam(String examId);
-  f_2<MessageResponse> uploadProfileImage(File profileImage);
-  f_2<ExamResultResponse> getExamQuestions(int examId);
-  f_2<RegisterOrgResponse> getStudentRequest(String organizId, String studentCode);
-  f_2<SignupResponse> signUp(String paramsJson);
+  Single<ExamInfoResponse> uploadExamResult(String paramsJson);
+  Single<ExamsResponse> getHomeData();
+  Single<TokenResponse> signIn(String paramsJson);
+  Single<RegisterExamResponse> registerExam(String examId);
+  Single<MessageResponse> uploadProfileImage(File profileImage);
+  Single<ExamResultResponse> getExamQuestions(int examId);
+  Single<RegisterOrgResponse> getStudentRequest(String organizId, String studentCode);
+  Single<SignupResponse> signUp(String paramsJson);
   /**
    * updateUser and uploadProfileImage call the same modify endpoint, one with form fields and one
    * with an image.
    */
-  f_2<MessageResponse> updateUser(String lastName, String phone);
-  f_2<ChangePassResponse> updatePassword(String paramsJson);
+  Single<MessageResponse> updateUser(String lastName, String phone);
+  Single<ChangePassResponse> updatePassword(String paramsJson);
 }

@@ -2,7 +2,10 @@ package kr.gardenex.me.tablet.exam.api;
 
 import kr.gardenex.me.tablet.data.remote.APIHeader;
 
-import f.c.f_2;
+import com.androidnetworking.common.Priority;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
+
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -37,76 +40,76 @@ public class ApiServiceImpl
   }
 
   @Override
-  public f_2<ExamListResponse> getExamList(int examStyle) {
+  public Single<ExamListResponse> getExamList(int examStyle) {
         // The brace name in the URL must match the key given with its value. Here the int argument
         // fills the organizId parameter.
-        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/organiz/examlist?organizId={id}").a(authConfig.getCredentials())).b("id", String.valueOf(examStyle))).a().b(ExamListResponse.class);
+        return Rx2AndroidNetworking.get("https://service.example/apimobile/organiz/examlist?organizId={id}").addHeaders(authConfig.getProtectedAPIHeader()).addPathParameter("id", String.valueOf(examStyle)).build().getObjectSingle(ExamListResponse.class);
   }
 
   @Override
-  public f_2<ExamRegisterResponse> checkExamCode(String examCode) {
-        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/examcode/enable?examcode={examCode}").a(authConfig.getCredentials())).b("examCode", examCode)).a().b(ExamRegisterResponse.class);
+  public Single<ExamRegisterResponse> checkExamCode(String examCode) {
+        return Rx2AndroidNetworking.get("https://service.example/apimobile/examcode/enable?examcode={examCode}").addHeaders(authConfig.getProtectedAPIHeader()).addPathParameter("examCode", examCode).build().getObjectSingle(ExamRegisterResponse.class);
   }
 
   @Override
-  public f_2<MyInfoResponse> getMyProfile() {
-        return ((d.d.a.a_2) d.d.b_2.a("https://service.example/apiuser/me").a(authConfig.getCredentials())).a().b(MyInfoResponse.class);
+  public Single<MyInfoResponse> getMyProfile() {
+        return Rx2AndroidNetworking.get("https://service.example/apiuser/me").addHeaders(authConfig.getProtectedAPIHeader()).build().getObjectSingle(MyInfoResponse.class);
   }
 
   @Override
-  public f_2<ExamInfoResponse> uploadExamResult(String paramsJson) {
-        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apimobile/exam/result/upload").a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(ExamInfoResponse.class);
+  public Single<ExamInfoResponse> uploadExamResult(String paramsJson) {
+        return Rx2AndroidNetworking.post("https://service.example/apimobile/exam/result/upload").addHeaders(authConfig.getProtectedAPIHeader()).setContentType("application/json").addStringBody(paramsJson).build().getObjectSingle(ExamInfoResponse.class);
   }
 
   @Override
-  public f_2<ExamsResponse> getHomeData() {
-        return ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/homedata").a(authConfig.getCredentials())).a().b(ExamsResponse.class);
+  public Single<ExamsResponse> getHomeData() {
+        return Rx2AndroidNetworking.get("https://service.example/apimobile/homedata").addHeaders(authConfig.getProtectedAPIHeader()).build().getObjectSingle(ExamsResponse.class);
   }
 
   @Override
-  public f_2<TokenResponse> signIn(String paramsJson) {
+  public Single<TokenResponse> signIn(String paramsJson) {
         // Only sign-in adds Accept and Cache-Control values, and it sets the JSON content type
         // twice.
-        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apimobile/auth/signinmobile").b("application/json")).a("Accept", "application/json")).a("Cache-Control", "no-cache")).a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(TokenResponse.class);
+        return Rx2AndroidNetworking.post("https://service.example/apimobile/auth/signinmobile").setContentType("application/json").addHeaders("Accept", "application/json").addHeaders("Cache-Control", "no-cache").addHeaders(authConfig.getProtectedAPIHeader()).setContentType("application/json").addStringBody(paramsJson).build().getObjectSingle(TokenResponse.class);
   }
 
   @Override
-  public f_2<RegisterExamResponse> registerExam(String examId) {
-        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/examregister?examId={examId}").a(authConfig.getCredentials())).b("examId", examId)).a().b(RegisterExamResponse.class);
+  public Single<RegisterExamResponse> registerExam(String examId) {
+        return Rx2AndroidNetworking.get("https://service.example/apimobile/examregister?examId={examId}").addHeaders(authConfig.getProtectedAPIHeader()).addPathParameter("examId", examId).build().getObjectSingle(RegisterExamResponse.class);
   }
 
   @Override
-  public f_2<MessageResponse> uploadProfileImage(File profileImage) {
+  public Single<MessageResponse> uploadProfileImage(File profileImage) {
         // A new single-thread executor is created on every call to this method.
-        return ((d.d.a.b_2) ((d.d.a.b_2) ((d.d.a.b_2) ((d.d.a.b_2) d.d.b_2.c("https://service.example/apiusers/modify").a(authConfig.getCredentials())).a("image", profileImage)).a(d.a.c.e_2.HIGH)).a(Executors.newSingleThreadExecutor())).a().b(MessageResponse.class);
+        return Rx2AndroidNetworking.upload("https://service.example/apiusers/modify").addHeaders(authConfig.getProtectedAPIHeader()).addMultipartFile("image", profileImage).setPriority(Priority.HIGH).setExecutor(Executors.newSingleThreadExecutor()).build().getObjectSingle(MessageResponse.class);
   }
 
   @Override
-  public f_2<ExamResultResponse> getExamQuestions(int examId) {
-        return ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/exam/questions?examId={id}").a(authConfig.getCredentials())).b("id", String.valueOf(examId))).a().b(ExamResultResponse.class);
+  public Single<ExamResultResponse> getExamQuestions(int examId) {
+        return Rx2AndroidNetworking.get("https://service.example/apimobile/exam/questions?examId={id}").addHeaders(authConfig.getProtectedAPIHeader()).addPathParameter("id", String.valueOf(examId)).build().getObjectSingle(ExamResultResponse.class);
   }
 
   @Override
-  public f_2<RegisterOrgResponse> getStudentRequest(String organizId, String studentCode) {
+  public Single<RegisterOrgResponse> getStudentRequest(String organizId, String studentCode) {
         // Both placeholders must be filled by name; a key spelled differently from its brace name
         // leaves that part of the URL unset.
-        return ((d.d.a.a_2) ((d.d.a.a_2) ((d.d.a.a_2) d.d.b_2.a("https://service.example/apimobile/studentrequest?organizId={organizId}&studentCode={studentCode}").a(authConfig.getCredentials())).b("organizId", organizId)).b("studentCode", studentCode)).a().b(RegisterOrgResponse.class);
+        return Rx2AndroidNetworking.get("https://service.example/apimobile/studentrequest?organizId={organizId}&studentCode={studentCode}").addHeaders(authConfig.getProtectedAPIHeader()).addPathParameter("organizId", organizId).addPathParameter("studentCode", studentCode).build().getObjectSingle(RegisterOrgResponse.class);
   }
 
   @Override
-  public f_2<SignupResponse> signUp(String paramsJson) {
-        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apiauth/signup").a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(SignupResponse.class);
+  public Single<SignupResponse> signUp(String paramsJson) {
+        return Rx2AndroidNetworking.post("https://service.example/apiauth/signup").addHeaders(authConfig.getProtectedAPIHeader()).setContentType("application/json").addStringBody(paramsJson).build().getObjectSingle(SignupResponse.class);
   }
 
   @Override
-  public f_2<MessageResponse> updateUser(String lastName, String phone) {
+  public Single<MessageResponse> updateUser(String lastName, String phone) {
         // The key strings lastname and phone are what the server receives, whatever the Java
         // parameter names are.
-        return ((d.d.a.b_2) ((d.d.a.b_2) ((d.d.a.b_2) d.d.b_2.c("https://service.example/apiusers/modify").a(authConfig.getCredentials())).b("lastname", lastName)).b("phone", phone)).a().b(MessageResponse.class);
+        return Rx2AndroidNetworking.upload("https://service.example/apiusers/modify").addHeaders(authConfig.getProtectedAPIHeader()).addMultipartParameter("lastname", lastName).addMultipartParameter("phone", phone).build().getObjectSingle(MessageResponse.class);
   }
 
   @Override
-  public f_2<ChangePassResponse> updatePassword(String paramsJson) {
-        return ((d.d.a.c_2) ((d.d.a.c_2) ((d.d.a.c_2) d.d.b_2.b("https://service.example/apiusers/password/update").a(authConfig.getCredentials())).b("application/json")).a(paramsJson)).a().b(ChangePassResponse.class);
+  public Single<ChangePassResponse> updatePassword(String paramsJson) {
+        return Rx2AndroidNetworking.post("https://service.example/apiusers/password/update").addHeaders(authConfig.getProtectedAPIHeader()).setContentType("application/json").addStringBody(paramsJson).build().getObjectSingle(ChangePassResponse.class);
   }
 }

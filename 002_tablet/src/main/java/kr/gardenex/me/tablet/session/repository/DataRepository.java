@@ -1,13 +1,13 @@
 package kr.gardenex.me.tablet.session.repository;
 
-import f.c.b_2;
-import f.c.f_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
 
 import kr.gardenex.me.tablet.data.local.db.LocalDataSource;
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
 import kr.gardenex.me.tablet.session.prefs.UserPrefs;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.exam.model.ExamSubmission;
@@ -51,32 +51,32 @@ public class DataRepository implements Repository {
      * Local-database results are returned unchanged. Nothing here subscribes to them or runs them.
      */
     @Override
-    public b_2<Boolean> updateQuestionTime(int questionCode, String examCode, String answer, long remainTime) {
+    public Observable<Boolean> updateQuestionTime(int questionCode, String examCode, String answer, long remainTime) {
         return database.updateQuestionTime(questionCode, examCode, answer, remainTime);
     }
 
     @Override
-    public b_2<Boolean> updateExam(int restoreCount, String date, String code, String examCode) {
+    public Observable<Boolean> updateExam(int restoreCount, String date, String code, String examCode) {
         return database.updateExam(restoreCount, date, code, examCode);
     }
 
     @Override
-    public b_2<Boolean> insertExams(List<ExamSubmission> entities) {
+    public Observable<Boolean> insertExams(List<ExamSubmission> entities) {
         return database.insertExams(entities);
     }
 
     @Override
-    public b_2<List<AnswerDao2.AnswerItem>> getAnswers(String examCode) {
+    public Observable<List<MyDao.Exam>> getAnswers(String examCode) {
         return database.getAnswers(examCode);
     }
 
     @Override
-    public b_2<Boolean> updateRestoreCount(String examCode, int restoreCount) {
+    public Observable<Boolean> updateRestoreCount(String examCode, int restoreCount) {
         return database.updateRestoreCount(examCode, restoreCount);
     }
 
     @Override
-    public b_2<Boolean> insertLog(AnswerLog entity) {
+    public Observable<Boolean> insertLog(AnswerLog entity) {
         return database.insertLog(entity);
     }
 
@@ -84,12 +84,12 @@ public class DataRepository implements Repository {
      * Remote results come straight from ApiService, with nothing cached or written locally.
      */
     @Override
-    public f_2<ExamResultResponse> getExamQuestions(int registeredExamId) {
+    public Single<ExamResultResponse> getExamQuestions(int registeredExamId) {
         return remoteService.getExamQuestions(registeredExamId);
     }
 
     @Override
-    public f_2<ExamInfoResponse> uploadExamResult(String result) {
+    public Single<ExamInfoResponse> uploadExamResult(String result) {
         return remoteService.uploadExamResult(result);
     }
 
@@ -105,27 +105,27 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public f_2<MyInfoResponse> getMyProfile() {
+    public Single<MyInfoResponse> getMyProfile() {
         return remoteService.getMyProfile();
     }
 
     @Override
-    public f_2<MessageResponse> updateUser(String lastName, String image) {
+    public Single<MessageResponse> updateUser(String lastName, String image) {
         return remoteService.updateUser(lastName, image);
     }
 
     @Override
-    public f_2<MessageResponse> uploadProfileImage(File image) {
+    public Single<MessageResponse> uploadProfileImage(File image) {
         return remoteService.uploadProfileImage(image);
     }
 
     @Override
-    public f_2<ExamListResponse> getExamList(int organizId) {
+    public Single<ExamListResponse> getExamList(int organizId) {
         return remoteService.getExamList(organizId);
     }
 
     @Override
-    public f_2<ExamsResponse> getHomeData() {
+    public Single<ExamsResponse> getHomeData() {
         return remoteService.getHomeData();
     }
 
@@ -135,32 +135,32 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public f_2<RegisterExamResponse> registerExam(String secretKey) {
+    public Single<RegisterExamResponse> registerExam(String secretKey) {
         return remoteService.registerExam(secretKey);
     }
 
     @Override
-    public f_2<ExamRegisterResponse> checkExamCode(String examCode) {
+    public Single<ExamRegisterResponse> checkExamCode(String examCode) {
         return remoteService.checkExamCode(examCode);
     }
 
     @Override
-    public f_2<SignupResponse> signUp(String params) {
+    public Single<SignupResponse> signUp(String params) {
         return remoteService.signUp(params);
     }
 
     @Override
-    public f_2<TokenResponse> signIn(String params) {
+    public Single<TokenResponse> signIn(String params) {
         return remoteService.signIn(params);
     }
 
     @Override
-    public f_2<ChangePassResponse> updatePassword(String newPass) {
+    public Single<ChangePassResponse> updatePassword(String newPass) {
         return remoteService.updatePassword(newPass);
     }
 
     @Override
-    public f_2<RegisterOrgResponse> getStudentRequest(String params1, String params2) {
+    public Single<RegisterOrgResponse> getStudentRequest(String params1, String params2) {
         return remoteService.getStudentRequest(params1, params2);
     }
 
@@ -202,12 +202,12 @@ public class DataRepository implements Repository {
         userPrefs.setToken(value);
         // If only the prefs were written, the auth config's credentials would keep the previous
         // token.
-        remoteService.getAuthConfig().getCredentials().setToken(value);
+        remoteService.getAuthConfig().getProtectedAPIHeader().setAccessToken(value);
     }
 
     // Hands the token to the credentials used by the API client.
     public void pushToken(String value) {
-        remoteService.getAuthConfig().getCredentials().setToken(value);
+        remoteService.getAuthConfig().getProtectedAPIHeader().setAccessToken(value);
     }
 
     /**
@@ -233,7 +233,7 @@ public class DataRepository implements Repository {
      * Reads the exam only from the local database, never from the server.
      */
     @Override
-    public b_2<ExamSubmission> getExam(String examCode) {
+    public Observable<ExamSubmission> getExam(String examCode) {
         return database.getExam(examCode);
     }
 

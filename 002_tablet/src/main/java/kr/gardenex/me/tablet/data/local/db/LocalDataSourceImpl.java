@@ -1,15 +1,17 @@
 package kr.gardenex.me.tablet.data.local.db;
 
-import f.c.b_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
+import kr.gardenex.me.tablet.data.local.db.dao2.ExamDaoImpl;
+import kr.gardenex.me.tablet.data.local.db.dao2.LogDaoImpl;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.exam.model.ExamSubmission;
 
 /**
- * Local data source backed by AppDatabase. Each method wraps exactly one DAO call in b_2.a. The
+ * Local data source backed by AppDatabase. Each method wraps exactly one DAO call in Observable.fromCallable. The
  * Boolean methods yield true once the call returns and never yield false, so a failing DAO call
  * shows up only as an exception thrown from the lambda.
  */
@@ -21,52 +23,52 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public b_2<Boolean> updateQuestionTime(int number, String code, String examCode, long time) {
-        return b_2.a(() -> {
-            database.questionDao2().updateQuestionAnswer(number, code, examCode, time);
+    public Observable<Boolean> updateQuestionTime(int number, String code, String examCode, long time) {
+        return Observable.fromCallable(() -> {
+            database.questionDao().updateQuestion(number, code, examCode, time);
             return true;
         });
     }
 
     @Override
-    public b_2<Boolean> updateExam(int number, String code, String submissionYn, String submissionDt) {
-        return b_2.a(() -> {
-            database.examDao2().updateSubmission(number, code, submissionYn, submissionDt);
+    public Observable<Boolean> updateExam(int number, String code, String submissionYn, String submissionDt) {
+        return Observable.fromCallable(() -> {
+            database.examDao().updateFinish(number, code, submissionYn, submissionDt);
             return true;
         });
     }
 
     @Override
-    public b_2<List<AnswerDao2.AnswerItem>> getAnswers(String examCode) {
-        return b_2.a(() -> database.answerDao2().getAnswers(examCode));
+    public Observable<List<MyDao.Exam>> getAnswers(String examCode) {
+        return Observable.fromCallable(() -> database.myDao().getExamList(examCode));
     }
 
     @Override
-    public b_2<Boolean> updateRestoreCount(String examCode, int restoreCount) {
-        return b_2.a(() -> {
-            database.examDao2().updateRemainTime(examCode, restoreCount);
+    public Observable<Boolean> updateRestoreCount(String examCode, int restoreCount) {
+        return Observable.fromCallable(() -> {
+            database.examDao().updateRemainTime(examCode, restoreCount);
             return true;
         });
     }
 
     @Override
-    public b_2<Boolean> insertExams(List<ExamSubmission> exams) {
-        return b_2.a(() -> {
-            database.examDao2().insertExams(exams);
+    public Observable<Boolean> insertExams(List<ExamSubmission> exams) {
+        return Observable.fromCallable(() -> {
+            new ExamDaoImpl(database).insertExams(exams);
             return true;
         });
     }
 
     @Override
-    public b_2<Boolean> insertLog(AnswerLog log) {
-        return b_2.a(() -> {
-            database.logDao2().insertLog(log);
+    public Observable<Boolean> insertLog(AnswerLog log) {
+        return Observable.fromCallable(() -> {
+            new LogDaoImpl(database).insertLog(log);
             return true;
         });
     }
 
     @Override
-    public b_2<ExamSubmission> getExam(String code) {
-        return b_2.a(() -> database.examDao2().getExamByCode(code));
+    public Observable<ExamSubmission> getExam(String code) {
+        return Observable.fromCallable(() -> new ExamDaoImpl(database).getExamByCode(code));
     }
 }
