@@ -14,7 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import kr.gardenex.me.tablet.dialogs.ConfirmDialog;
+import dagger.android.AndroidInjection;
+import kr.gardenex.me.tablet.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.utils.NetworkUtils;
 
@@ -28,7 +29,7 @@ public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseVie
 
     private T binding;
     private V viewModel;
-    private ConfirmDialog loadingDialog;
+    private ZAlertDialog loadingDialog;
 
     public abstract int getVariableId();
     public abstract int getLayoutId2();
@@ -49,7 +50,7 @@ public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseVie
     }
 
     public boolean isNetworkConnected2() {
-        return NetworkUtils.isNetworkAvailable(getApplicationContext());
+        return NetworkUtils.isNetworkConnected(getApplicationContext());
     }
 
     public void onViewReady() {
@@ -57,7 +58,7 @@ public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseVie
     }
 
     public void injectDependencies() {
-        e.a.a.a(this);
+        AndroidInjection.inject(this);
     }
 
     /**
@@ -65,15 +66,15 @@ public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseVie
      */
     public void showLoading2() {
         hideLoading2();
-        loadingDialog = CommonUtils.createProgressDialog(this);
+        loadingDialog = CommonUtils.showLoadingDialog(this);
         loadingDialog.show();
     }
 
     public void showMessage(Context context, String title, String message, int themeId) {
-        ConfirmDialog alert = new ConfirmDialog(context, themeId);
+        ZAlertDialog alert = new ZAlertDialog(context, themeId);
         alert.setTitle((String)title);
         alert.setMessage((String)message);
-        alert.setPositiveButton(Dialog::dismiss);
+        alert.setConfirmListener(Dialog::dismiss);
         alert.show();
     }
 
@@ -128,6 +129,6 @@ public abstract class BaseActivity2<T extends ViewDataBinding, V extends BaseVie
         // An existing view model is reused rather than replaced if the binding is set up again.
         viewModel = viewModel == null ? createViewModel() : viewModel;
         binding.setVariable(getVariableId(), viewModel);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

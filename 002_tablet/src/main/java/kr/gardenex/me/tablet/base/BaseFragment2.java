@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import e.a.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
-import kr.gardenex.me.tablet.dialogs.ConfirmDialog;
+import kr.gardenex.me.tablet.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
@@ -28,7 +28,7 @@ public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseVie
     private T binding;
     private V viewModel;
     private BaseActivity2 activity;
-    private ConfirmDialog loadingDialog;
+    private ZAlertDialog loadingDialog;
 
     public abstract int getVariableId();
     public abstract int getLayoutId();
@@ -42,16 +42,16 @@ public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseVie
     }
 
     private void setupDependencies() {
-        a.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
 
     @Override
-    public void Z() {
+    public void onDetach() {
         // The activity reference is dropped here, so getBaseActivity() returns null from this
         // point on.
         activity = null;
-        super.Z();
+        super.onDetach();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseVie
     public void showLoading() {
         // Any dialog already showing is closed first, so at most one loading dialog is held.
         hideLoading();
-        loadingDialog = CommonUtils.createProgressDialog(r());
+        loadingDialog = CommonUtils.showLoadingDialog(getContext());
         loadingDialog.show();
     }
 
@@ -81,10 +81,10 @@ public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseVie
     }
 
     public void showMessage(Context context, String title, String message, int themeId) {
-        ConfirmDialog alert = new ConfirmDialog(context, themeId);
+        ZAlertDialog alert = new ZAlertDialog(context, themeId);
         alert.setTitle((String)title);
         alert.setMessage((String)message);
-        alert.setPositiveButton(Dialog::dismiss);
+        alert.setConfirmListener(Dialog::dismiss);
         alert.show();
     }
    
@@ -95,7 +95,7 @@ public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseVie
         // With this fragment as lifecycle owner, LiveData used in the layout updates the views
         // automatically.
         binding.setLifecycleOwner(this);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     public void hideLoading() {
@@ -107,12 +107,12 @@ public abstract class BaseFragment2<T extends ViewDataBinding, V extends BaseVie
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // setupDependencies runs before createViewModel, so anything it prepares is ready when the
         // view model is built.
         setupDependencies();
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         viewModel = createViewModel();
-        g(false);
+        setHasOptionsMenu(false);
     }
 }

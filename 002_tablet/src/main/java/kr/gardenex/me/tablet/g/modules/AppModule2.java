@@ -7,17 +7,17 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import kr.gardenex.me.tablet.data.local.db.AppDatabase;
-import kr.gardenex.me.tablet.data.local.db.AppLocalDatabase;
-import kr.gardenex.me.tablet.data.local.db.LocalDatabase;
+import kr.gardenex.me.tablet.data.local.db.LocalDataSourceImpl;
+import kr.gardenex.me.tablet.data.local.db.LocalDataSource;
 import kr.gardenex.me.tablet.exam.api.ApiService;
-import kr.gardenex.me.tablet.source.api.AppApiService;
-import kr.gardenex.me.tablet.source.api.converter.Converter;
-import kr.gardenex.me.tablet.source.local.event.AppEventSource;
-import kr.gardenex.me.tablet.source.local.event.EventSource;
-import kr.gardenex.me.tablet.source.repository.AppRepository;
+import kr.gardenex.me.tablet.exam.api.ApiServiceImpl;
+import kr.gardenex.me.tablet.data.remote.APIHeader;
+import kr.gardenex.me.tablet.session.prefs.SharedUserPrefs;
+import kr.gardenex.me.tablet.session.prefs.UserPrefs;
+import kr.gardenex.me.tablet.session.repository.DataRepository;
 import kr.gardenex.me.tablet.session.repository.Repository;
-import kr.gardenex.me.tablet.utils.helper.AppUtility;
-import kr.gardenex.me.tablet.utils.helper.Utility;
+import kr.gardenex.me.tablet.utils.rx.AppSchedulerProvider;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -37,32 +37,32 @@ public class AppModule2 {
     AppDatabase provideAppDatabase(Context context, String databaseName) {
         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, databaseName);
 
-        builder.b();
+        builder.fallbackToDestructiveMigration();
         // Each call builds a new database instance, so one instance per process needs caching
         // above this method.
         return builder.build();
     }
 
-    LocalDatabase provideLocalDatabase(AppLocalDatabase localSource) {
+    LocalDataSource provideLocalDatabase(LocalDataSourceImpl localSource) {
         return localSource;
     }
 
-    EventSource provideEventSource(AppEventSource prefs) {
+    UserPrefs provideEventSource(SharedUserPrefs prefs) {
         return prefs;
     }
 
-    Repository provideRepository(AppRepository repository) {
+    Repository provideRepository(DataRepository repository) {
         return repository;
     }
 
     /**
      * Reads the converter settings from the event source at the moment this provider runs.
      */
-    Converter provideConverter(EventSource userPrefs) {
-        return new Converter(userPrefs.getConverterConfig());
+    APIHeader.ProtectedAPIHeader provideConverter(UserPrefs userPrefs) {
+        return new APIHeader.ProtectedAPIHeader(userPrefs.getToken());
     }
 
-    ApiService provideDomainBinding(AppApiService apiService) {
+    ApiService provideDomainBinding(ApiServiceImpl apiService) {
         return apiService;
     }
 
@@ -88,7 +88,7 @@ public class AppModule2 {
         return "UBT_Cloud";
     }
 
-    Utility provideUtility() {
-        return new AppUtility();
+    SchedulerProvider provideUtility() {
+        return new AppSchedulerProvider();
     }
 }

@@ -6,18 +6,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kr.gardenex.me.tablet.exam.api.ApiService;
-import kr.gardenex.me.tablet.source.api.AppApiService;
+import kr.gardenex.me.tablet.exam.api.ApiServiceImpl;
 
 /**
- * Exposes AppApiService as ApiService. A new AppApiService is requested from the provider on every
+ * Exposes ApiServiceImpl as ApiService. A new ApiServiceImpl is requested from the provider on every
  * get(), with no caching here.
  */
 public final class DomainBindingFactory implements Factory<ApiService> {
   private final AppModule2 module;
 
-  private final Provider<AppApiService> provider;
+  private final Provider<ApiServiceImpl> provider;
 
-  public DomainBindingFactory(AppModule2 module, Provider<AppApiService> provider) {
+  public DomainBindingFactory(AppModule2 module, Provider<ApiServiceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class DomainBindingFactory implements Factory<ApiService> {
   }
 
   public static DomainBindingFactory create(AppModule2 module,
-      Provider<AppApiService> provider) {
+      Provider<ApiServiceImpl> provider) {
     return new DomainBindingFactory(module, provider);
   }
 
@@ -37,7 +37,7 @@ public final class DomainBindingFactory implements Factory<ApiService> {
    * ApiService never enters the graph.
    */
   public static ApiService proxyDomainBinding(AppModule2 instance,
-      AppApiService apiService) {
+      ApiServiceImpl apiService) {
     ApiService result = instance.provideDomainBinding(apiService);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,30 +5,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kr.gardenex.me.tablet.data.local.db.AppLocalDatabase;
-import kr.gardenex.me.tablet.data.local.db.LocalDatabase;
+import kr.gardenex.me.tablet.data.local.db.LocalDataSourceImpl;
+import kr.gardenex.me.tablet.data.local.db.LocalDataSource;
 
 /**
- * Exposes AppLocalDatabase as LocalDatabase. The instance comes from the provider on every get(),
+ * Exposes LocalDataSourceImpl as LocalDataSource. The instance comes from the provider on every get(),
  * so sharing depends on that provider's scope.
  */
-public final class LocalDatabaseFactory implements Factory<LocalDatabase> {
+public final class LocalDatabaseFactory implements Factory<LocalDataSource> {
   private final AppModule2 module;
 
-  private final Provider<AppLocalDatabase> provider;
+  private final Provider<LocalDataSourceImpl> provider;
 
-  public LocalDatabaseFactory(AppModule2 module, Provider<AppLocalDatabase> provider) {
+  public LocalDatabaseFactory(AppModule2 module, Provider<LocalDataSourceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public LocalDatabase get() {
+  public LocalDataSource get() {
     return proxyLocalDatabase(module, provider.get());
   }
 
   public static LocalDatabaseFactory create(AppModule2 module,
-      Provider<AppLocalDatabase> provider) {
+      Provider<LocalDataSourceImpl> provider) {
     return new LocalDatabaseFactory(module, provider);
   }
 
@@ -36,9 +36,9 @@ public final class LocalDatabaseFactory implements Factory<LocalDatabase> {
    * A null from provideLocalDatabase throws NullPointerException rather than returning null to
    * callers.
    */
-  public static LocalDatabase proxyLocalDatabase(AppModule2 instance,
-      AppLocalDatabase localSource) {
-    LocalDatabase result = instance.provideLocalDatabase(localSource);
+  public static LocalDataSource proxyLocalDatabase(AppModule2 instance,
+      LocalDataSourceImpl localSource) {
+    LocalDataSource result = instance.provideLocalDatabase(localSource);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

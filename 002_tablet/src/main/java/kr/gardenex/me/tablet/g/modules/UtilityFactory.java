@@ -3,12 +3,12 @@ package kr.gardenex.me.tablet.g.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kr.gardenex.me.tablet.utils.helper.Utility;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 /**
- * Built only through its constructor. Every get() returns a new AppUtility; null is rejected.
+ * Built only through its constructor. Every get() returns a new AppSchedulerProvider; null is rejected.
  */
-public final class UtilityFactory implements Factory<Utility> {
+public final class UtilityFactory implements Factory<SchedulerProvider> {
   private final AppModule2 module;
 
   public UtilityFactory(AppModule2 module) {
@@ -16,12 +16,12 @@ public final class UtilityFactory implements Factory<Utility> {
   }
 
   @Override
-  public Utility get() {
+  public SchedulerProvider get() {
     return proxyUtility(module);
   }
 
-  public static Utility proxyUtility(AppModule2 instance) {
-    Utility result = instance.provideUtility();
+  public static SchedulerProvider proxyUtility(AppModule2 instance) {
+    SchedulerProvider result = instance.provideUtility();
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 }
