@@ -7,7 +7,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
-import kr.gardenex.me.tablet.utils.UiUtils;
+import kr.gardenex.me.tablet.utils.DisplayUtils;
 
 /**
  * A drawable path paired with the list of commands that built it, so the path can be rebuilt in
@@ -43,7 +43,7 @@ public class Stroke {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setStrokeWidth(UiUtils.dpToPx(context, 2));
+        paint.setStrokeWidth(DisplayUtils.dpToPx(context, 2));
         points = new ArrayList<>();
     }
     // endregion
@@ -76,7 +76,7 @@ public class Stroke {
 
     public void setWidth(Context context, int width) {
         // width is in dp and converted to pixels, as the constructor does.
-        paint.setStrokeWidth(UiUtils.dpToPx(context, width));
+        paint.setStrokeWidth(DisplayUtils.dpToPx(context, width));
     }
 
     public Path getPath() {
