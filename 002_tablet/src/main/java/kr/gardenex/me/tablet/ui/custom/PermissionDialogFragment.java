@@ -7,9 +7,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
-import h.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -17,42 +17,42 @@ import java.util.HashMap;
  * Dialog explaining that the camera permission is required. Both buttons act on the parent
  * fragment, which must exist.
  */
-public final class PermissionDialogFragment extends c_2 {
+public final class PermissionDialogFragment extends DialogFragment {
 
     private HashMap _$_findViewCache;
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        AlertDialog dialog = (new AlertDialog.Builder(this.j()))
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog dialog = (new AlertDialog.Builder(this.getActivity()))
                 .setMessage(kr.gardenex.me.tablet.R.string.require_permission)
                 .setPositiveButton(17039370, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int which) {
-                        Fragment parent = PermissionDialogFragment.this.A();
+                        Fragment parent = PermissionDialogFragment.this.getParentFragment();
                         // A missing parent throws, so this fragment must be shown from within a
                         // parent fragment.
                         if (parent == null) {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         String[] permission = new String[]{"android.permission.CAMERA"};
-                        parent.a(permission, 0);
+                        parent.requestPermissions(permission, 0);
                     }
                 }))
                 .setNegativeButton(17039360, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int which) {
-                        Fragment parent = PermissionDialogFragment.this.A();
+                        Fragment parent = PermissionDialogFragment.this.getParentFragment();
                         if (parent == null) {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        h_2.a(parent, "parentFragment!!");
-                        Activity activity = parent.j();
+                        Intrinsics.checkExpressionValueIsNotNull(parent, "parentFragment!!");
+                        Activity activity = parent.getActivity();
                         // The activity may already be detached, in which case finishing is
                         // skipped.
                         if (activity != null) {
@@ -61,7 +61,7 @@ public final class PermissionDialogFragment extends c_2 {
 
                     }
                 })).create();
-        h_2.a(dialog, "AlertDialog.Builder(acti\u2026                .create()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(acti\u2026                .create()");
         return (Dialog)dialog;
     }
 

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import kr.gardenex.me.tablet.Styleables;
+import kr.gardenex.me.tablet.R;
 
 /**
  * Rotates a view about the X, Y or Z axis through a Camera, around a pivot that is absolute or
@@ -121,9 +121,9 @@ public class Rotate3DAnimation extends Animation {
     public Rotate3DAnimation(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a =
-                context.obtainStyledAttributes(attrs, Styleables.Rotate3DAnimation);
+                context.obtainStyledAttributes(attrs, R.styleable.Rotate3DAnimation);
 
-        // Attribute indices follow the Styleables.Rotate3DAnimation order: 0 is fromDegrees, 4
+        // Attribute indices follow the R.styleable.Rotate3DAnimation order: 0 is fromDegrees, 4
         // toDegrees, 3 axis, and 1 and 2 are the pivots.
         fromDegrees = a.getFloat(0, 0f);
         toDegrees   = a.getFloat(4, 0f);
