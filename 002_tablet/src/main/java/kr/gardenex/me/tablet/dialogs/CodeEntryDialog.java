@@ -37,8 +37,8 @@ public class CodeEntryDialog extends AlertDialog implements View.OnClickListener
         setCancelable(true);
         setCanceledOnTouchOutside(false);
         // The loaded animations must be AnimationSets, or these casts throw ClassCastException.
-        enterAnimation = (AnimationSet) AnimationLoader.load(context, R.anim.bb_dialog_in_ui2);
-        exitAnimation = (AnimationSet) AnimationLoader.load(context, R.anim.bb_dialog_out_ui2);
+        enterAnimation = (AnimationSet) AnimationLoader.loadAnimation(context, R.anim.bb_dialog_in_ui2);
+        exitAnimation = (AnimationSet) AnimationLoader.loadAnimation(context, R.anim.bb_dialog_out_ui2);
         exitAnimation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationStart(Animation animation) {
             }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -19,6 +20,10 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Objects;
 
 import kr.gardenex.me.tablet.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import kr.gardenex.me.tablet.ui.dialog.anim.AnimationLoader;
 
 /**
@@ -47,8 +52,8 @@ public class NoticeDialog2 extends AlertDialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
         // The context is kept for reading colors and loading the image.
         this.context = context;
-        enterAnimation = (AnimationSet) AnimationLoader.load(context, R.anim.bb_dialog_in_ui2);
-        exitAnimation = (AnimationSet) AnimationLoader.load(context, R.anim.bb_dialog_out_ui2);
+        enterAnimation = (AnimationSet) AnimationLoader.loadAnimation(context, R.anim.bb_dialog_in_ui2);
+        exitAnimation = (AnimationSet) AnimationLoader.loadAnimation(context, R.anim.bb_dialog_out_ui2);
         exitAnimation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationStart(Animation animation) {
             }
@@ -150,11 +155,11 @@ public class NoticeDialog2 extends AlertDialog implements View.OnClickListener {
         // The image loads only once the view exists and the URL is non-empty. An earlier call is
         // replayed from bindViews.
         if(iconView != null && !TextUtils.isEmpty(imageUrl)) {
-            ((d.b.a.i_2) d.b.a.c_2.e(context)
-                    .a(imageUrl)
-                    .a(2131165617))
-                    .a(d.b.a.q.f_2.I())
-                    .a(iconView);
+            ((RequestBuilder<Drawable>) Glide.with(context)
+                    .load(imageUrl)
+                    .error(2131165617))
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(iconView);
         }
     }
 
