@@ -12,12 +12,13 @@ import java.util.List;
 import kr.gardenex.me.tablet.base.BaseViewHolder2;
 import kr.gardenex.me.tablet.callback.IntCallback;
 import kr.gardenex.me.tablet.databinding2.RippleItemBinding3;
+import kr.gardenex.me.tablet.ui.main.adapter.setting.SettingData;
 
 /**
  * Subject list with no placeholder row, so an empty list shows nothing.
  */
 public class SubjectAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
-    private List<MenuItem2> subjects = new ArrayList<>();
+    private List<SettingData> subjects = new ArrayList<>();
     private IntCallback listener;
 
     @Override
@@ -29,7 +30,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
         return 0;
     }
 
-    public void setSubjects(List<MenuItem2> subjects) {
+    public void setSubjects(List<SettingData> subjects) {
         this.subjects.clear();
         this.subjects.addAll(subjects);
         notifyDataSetChanged();
@@ -63,7 +64,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
 
         @Override
         public void bind(int position) {
-            MenuItem2 subject = subjects.get(position);
+            SettingData subject = subjects.get(position);
             binding.setViewModel(new SubjectViewModel(subject));
             binding.executePendingBindings();
 
