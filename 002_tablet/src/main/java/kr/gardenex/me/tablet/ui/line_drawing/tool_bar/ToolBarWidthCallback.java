@@ -1,13 +1,13 @@
 package kr.gardenex.me.tablet.ui.line_drawing.tool_bar;
 
 import kr.gardenex.me.tablet.ui.line_drawing.line.LineWidthView;
-import kr.gardenex.me.tablet.utils.UiUtils;
+import kr.gardenex.me.tablet.utils.DisplayUtils;
 
 /**
  * Gives LineWidthView its placement from the width toggle's style and its hidden widths from
  * widthEnabledMap.
  */
-class ToolBarWidthCallback implements LineWidthView.WidthSource
+class ToolBarWidthCallback implements LineWidthView.PenWidthPopupChangeDelegate
 {
     final LineDrawingToolBar toolBar;
     
@@ -17,20 +17,20 @@ class ToolBarWidthCallback implements LineWidthView.WidthSource
     }
 
     @Override
-    public LineWidthView.AnchoredRect getBounds()
+    public LineWidthView.Position getPopupPosition()
     {
-        UiUtils.ViewStyleSnapshot snapshot = UiUtils.snapshotStyle(toolBar.widthToggle);
-        LineWidthView.AnchoredRect rect = new LineWidthView.AnchoredRect(snapshot);
-        // Takes penWidthPopupOver as it is at call time.
-        rect.anchorBottom = toolBar.penWidthPopupOver;
+        DisplayUtils.ViewInfo snapshot = DisplayUtils.getViewPositionInScreen(toolBar.cbSize);
+        LineWidthView.Position rect = new LineWidthView.Position(snapshot);
+        // Takes isPenWidthPopupOver as it is at call time.
+        rect.isOver = toolBar.isPenWidthPopupOver;
         return rect;
     }
 
     @Override
-    public boolean isHidden(int width)
+    public boolean isHidePenWidth(int width)
     {
-        if (toolBar.widthEnabledMap == null) return false;
+        if (toolBar.hideWidthMaps == null) return false;
         // A width missing from the map counts as not hidden.
-        return toolBar.widthEnabledMap.get(width) != null ? toolBar.widthEnabledMap.get(width) : false;
+        return toolBar.hideWidthMaps.get(width) != null ? toolBar.hideWidthMaps.get(width) : false;
     }
 }
