@@ -69,6 +69,12 @@ public class ExamFlowTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
     }
 
+    /** Until the stand-by clock has ticked once, as a user sees it before answering. */
+    static void waitForTheClock(StandByActivity standBy) throws InterruptedException {
+        TextView clock = (TextView) ((android.view.ViewGroup) standBy.findViewById(R.id.exam_time).getParent()).getChildAt(1);
+        waitUntil("the clock", () -> clock.getText().length() > 0);
+    }
+
     static void sign(SignView pad) {
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
@@ -98,8 +104,7 @@ public class ExamFlowTest extends AppTest {
         assertTrue(new File(standBy.getExternalFilesDir(null), "sign_MED101.png").exists());
         waitUntil("log 1002", () -> LoginTest.rows("SELECT * FROM tb_log WHERE code = '1002'") == 1);
 
-        android.widget.TextView clock = (android.widget.TextView) ((android.view.ViewGroup) standBy.findViewById(R.id.exam_time).getParent()).getChildAt(1);
-        waitUntil("the clock", () -> clock.getText().length() > 0);
+        waitForTheClock(standBy);
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.cancel).performClick();
         ExamActivity exam = next(standBy, ExamActivity.class);
@@ -113,8 +118,7 @@ public class ExamFlowTest extends AppTest {
         sign(standBy.findViewById(R.id.sign));
         click(standBy, R.id.start);
         waitForAlert("Did you want to use the recording app?");
-        android.widget.TextView clock = (android.widget.TextView) ((android.view.ViewGroup) standBy.findViewById(R.id.exam_time).getParent()).getChildAt(1);
-        waitUntil("the clock", () -> clock.getText().length() > 0);
+        waitForTheClock(standBy);
         return standBy;
     }
 
