@@ -3,7 +3,7 @@ package kr.gardenex.me.tablet;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import kr.gardenex.me.tablet.session.repository.Repository;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.ui.exam.ExamViewModel2;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByViewModel2;
 import kr.gardenex.me.tablet.ui.exam.test.TestViewModel2;
@@ -18,7 +18,7 @@ import kr.gardenex.me.tablet.ui.main.order.OrderListPresenter;
 import kr.gardenex.me.tablet.ui.main.product.ProductPresenter;
 import kr.gardenex.me.tablet.ui.main.settings.SettingsPresenter;
 import kr.gardenex.me.tablet.ui.signup.SignupViewModel2;
-import kr.gardenex.me.tablet.utils.scheduler.SchedulerProvider2;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 /*
  * Class Name: ViewModelFactory.
@@ -29,9 +29,9 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory{
      * Both dependencies are shared, so every model this factory creates receives these same two
      * instances.
      */
-    private final Repository repository;
-    private final SchedulerProvider2 preferences;
-    public ViewModelFactory(Repository repository,SchedulerProvider2 preferences) {
+    private final DataManager repository;
+    private final SchedulerProvider preferences;
+    public ViewModelFactory(DataManager repository,SchedulerProvider preferences) {
         this.repository = repository;
         this.preferences = preferences;
     }

@@ -139,7 +139,7 @@ public class ButtonListFrameBinding extends ButtonListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.getObservable();
+                    viewModelState = viewModel.getIsLoading();
                 }
                 // This is called even with null, so the previous presenter's observable stops
                 // triggering rebinds.

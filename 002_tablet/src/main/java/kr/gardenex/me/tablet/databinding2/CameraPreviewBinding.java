@@ -1,5 +1,6 @@
 package kr.gardenex.me.tablet.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -59,6 +60,6 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Overload for callers that pass their own component. The layout's binding must be a
     // CameraPreviewBinding.
-    return ViewDataBinding.<CameraPreviewBinding>inflate(inflater, R.layout.camera_preview, root, attachToRoot, component);
+    return ViewDataBinding.<CameraPreviewBinding>inflateInternal(inflater, R.layout.camera_preview, root, attachToRoot, component);
   }
 }

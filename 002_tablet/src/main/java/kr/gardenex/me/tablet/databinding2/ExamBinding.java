@@ -1,5 +1,8 @@
 package kr.gardenex.me.tablet.databinding2;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.tablet.clicks.PositionClickListener.ItemClickCallback {
 
   @Nullable
-  private static final ViewDataBinding.j_2 includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewIdMap;
   static {
@@ -48,10 +51,10 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
   @Nullable
   private final android.view.View.OnClickListener itemClickListener;
 
-  public ExamBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, includes, viewIdMap));
+  public ExamBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIdMap));
   }
-  private ExamBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ExamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 is the number of observable slots, matching cases 0 to 2. The 17 above is the bindings
     // array size.
     super(bindingComponent, root, 3
@@ -80,15 +83,15 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     // thirdLabel is assigned by the super constructor, so its tag can be reset only after it
     // returns.
     this.thirdLabel.setTag(null);
-    a(root);
+    setRootTag(root);
     // listeners
     itemClickListener = new kr.gardenex.me.tablet.clicks.PositionClickListener(this, 1);
     // The click listener is created before this, so the full-rebind pass has it to attach.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -98,11 +101,11 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    h();
+    requestRebind();
   }
 
   /**
@@ -110,18 +113,18 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
    * flags untouched and returns false.
    */
   @Override
-  protected boolean a(int localFieldId, @Nullable Object observable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((androidx.databinding.k_2<String>) observable, fieldId);
+        return onTitleChanged((ObservableField<String>) observable, fieldId);
       case 1 :
-        return onNameChanged((androidx.databinding.k_2<String>) observable, fieldId);
+        return onNameChanged((ObservableField<String>) observable, fieldId);
       case 2 :
-        return onOptionsVisibleChanged((androidx.databinding.j_2) observable, fieldId);
+        return onOptionsVisibleChanged((ObservableBoolean) observable, fieldId);
     }
     return false;
   }
-  private boolean onTitleChanged(androidx.databinding.k_2<String> examViewModelTitle, int fieldId) {
+  private boolean onTitleChanged(ObservableField<String> examViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -130,7 +133,7 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     }
     return false;
   }
-  private boolean onNameChanged(androidx.databinding.k_2<String> examViewModelName, int fieldId) {
+  private boolean onNameChanged(ObservableField<String> examViewModelName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -139,7 +142,7 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     }
     return false;
   }
-  private boolean onOptionsVisibleChanged(androidx.databinding.j_2 examViewModelOverlayVisible, int fieldId) {
+  private boolean onOptionsVisibleChanged(ObservableBoolean examViewModelOverlayVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -150,7 +153,7 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -160,11 +163,11 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     // runs meanwhile.
     kr.gardenex.me.tablet.ui.exam.ExamViewModel2 examViewModel = this.examViewModel;
     java.lang.String examViewModelTitleGet = null;
-    androidx.databinding.k_2<java.lang.String> examViewModelTitle = null;
+    ObservableField<java.lang.String> examViewModelTitle = null;
     java.lang.String examViewModelNameGet = null;
-    androidx.databinding.k_2<java.lang.String> examViewModelName = null;
+    ObservableField<java.lang.String> examViewModelName = null;
     boolean examViewModelOverlayVisibleGet = false;
-    androidx.databinding.j_2 examViewModelOverlayVisible = null;
+    ObservableBoolean examViewModelOverlayVisible = null;
     int examViewModelOverlayVisibleGetViewGONEViewVISIBLE = 0;
 
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -173,25 +176,25 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (examViewModel != null) {
-                    examViewModelTitle = examViewModel.title;
+                    examViewModelTitle = examViewModel.examName;
                 }
-                a(0, examViewModelTitle);
+                updateRegistration(0, examViewModelTitle);
 
 
                 if (examViewModelTitle != null) {
-                    examViewModelTitleGet = examViewModelTitle.c();
+                    examViewModelTitleGet = examViewModelTitle.get();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (examViewModel != null) {
-                    examViewModelName = examViewModel.name;
+                    examViewModelName = examViewModel.timerText;
                 }
-                a(1, examViewModelName);
+                updateRegistration(1, examViewModelName);
 
 
                 if (examViewModelName != null) {
-                    examViewModelNameGet = examViewModelName.c();
+                    examViewModelNameGet = examViewModelName.get();
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -199,13 +202,13 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
                 if (examViewModel != null) {
                     // Unlike title and name, the overlay observable comes from a getter rather
                     // than a field.
-                    examViewModelOverlayVisible = examViewModel.getOverlayVisible();
+                    examViewModelOverlayVisible = examViewModel.getIsLoading();
                 }
-                a(2, examViewModelOverlayVisible);
+                updateRegistration(2, examViewModelOverlayVisible);
 
 
                 if (examViewModelOverlayVisible != null) {
-                    examViewModelOverlayVisibleGet = examViewModelOverlayVisible.c();
+                    examViewModelOverlayVisibleGet = examViewModelOverlayVisible.get();
                 }
             if((dirtyFlags & 0x1cL) != 0) {
                 if(examViewModelOverlayVisibleGet) {
@@ -222,7 +225,7 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     // The titleText view shows name, while thirdLabel below shows title.
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        androidx.databinding.p.a.a(this.titleText, examViewModelNameGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, examViewModelNameGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -235,7 +238,7 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        androidx.databinding.p.a.a(this.thirdLabel, examViewModelTitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, examViewModelTitleGet);
     }
   }
   public void setExamViewModel(@Nullable kr.gardenex.me.tablet.ui.exam.ExamViewModel2 ExamViewModel) {
@@ -243,11 +246,11 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    a(1);
-    super.h();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
         setExamViewModel((kr.gardenex.me.tablet.ui.exam.ExamViewModel2) variable);

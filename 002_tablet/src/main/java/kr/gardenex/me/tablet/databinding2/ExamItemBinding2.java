@@ -1,5 +1,6 @@
 package kr.gardenex.me.tablet.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

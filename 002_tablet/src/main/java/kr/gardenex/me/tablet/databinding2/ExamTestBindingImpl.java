@@ -31,7 +31,9 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
+    private final FrameLayout rootFrame;
     private final TextView captionView;
+    private final TextView hintView;
     private final MaterialRippleLayout firstRipple;
     private final MaterialRippleLayout secondRipple;
     private final MaterialRippleLayout thirdRipple;
@@ -101,6 +103,7 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
 
         // Clears the binding tag that mapBindings used to find the view, so the tag does not stay
         // on the view.
+        this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.captionView = (TextView) bindings[1];
         this.captionView.setTag(null);
@@ -127,6 +130,7 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
         this.seventhRipple = (MaterialRippleLayout) bindings[9];
         this.seventhRipple.setTag(null);
 
+        this.hintView = (TextView) bindings[4];
         this.hintView.setTag(null);
 
         setRootTag(root);
@@ -207,7 +211,7 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
         boolean viewModelNull = false;
         switch (position) {
             case 1: {
-                TestViewModel2 viewModel = this.viewModel;
+                TestViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModelNull = true;
                 }
@@ -217,7 +221,7 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
                 break;
             }
             case 2: {
-                TestViewModel2 viewModel = this.viewModel;
+                TestViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModelNull = true;
                 }
@@ -227,7 +231,7 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
                 break;
             }
             case 3: {
-                TestViewModel2 viewModel = this.viewModel;
+                TestViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModelNull = true;
                 }
@@ -237,37 +241,37 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
                 break;
             }
             case 4: {
-                TestViewModel2 viewModel = this.viewModel;
+                TestViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModelNull = true;
                 }
                 if (viewModelNull) {
-                    viewModel.onSeventhRippleClick();
+                    viewModel.toggleFlag();
                 }
                 break;
             }
             case 5: {
-                TestViewModel2 viewModel = this.viewModel;
+                TestViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModelNull = true;
                 }
                 if (viewModelNull) {
-                    viewModel.onFirstRippleClick();
+                    viewModel.previous();
                 }
                 break;
             }
             case 6: {
-                TestViewModel2 viewModel = this.viewModel;
+                TestViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModelNull = true;
                 }
                 if (viewModelNull) {
-                    viewModel.onSecondRippleClick();
+                    viewModel.reset();
                 }
                 break;
             }
             case 7: {
-                TestViewModel2 viewModel = this.viewModel;
+                TestViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModelNull = true;
                 }
@@ -284,7 +288,7 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
      * model. A null view model clears them.
      */
     public void setViewModel(TestViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -335,7 +339,7 @@ public class ExamTestBindingImpl extends ExamTestBinding implements PositionClic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TestViewModel2 viewModel = this.viewModel;
+        TestViewModel2 viewModel = this.mViewModel;
         ObservableField<Boolean> viewModelAnswerSelected = null;
         boolean viewModelAnswerSelectedUtilsGetViewVISIBLEViewVISIBLEGONE1 = false;
         // 0x7f covers every field bit plus viewModel and invalidate. Without any of these, no

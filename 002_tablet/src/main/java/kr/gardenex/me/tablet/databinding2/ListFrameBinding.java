@@ -134,7 +134,7 @@ public class ListFrameBinding extends ListContainerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.getObservable();
+                    viewModelState = viewModel.getIsLoading();
                 }
                 // This is called even with null, so the previous presenter's observable stops
                 // triggering rebinds.

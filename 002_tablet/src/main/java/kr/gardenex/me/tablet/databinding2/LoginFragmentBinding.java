@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -24,7 +24,7 @@ import kr.gardenex.me.tablet.ui.login.LoginViewModel2;
  */
 public class LoginFragmentBinding extends LoginBaseBinding implements PositionClickListener.ItemClickCallback {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -46,13 +46,13 @@ public class LoginFragmentBinding extends LoginBaseBinding implements PositionCl
 	 */
 	private long dirtyFlags = -1L;
 	
-	public LoginFragmentBinding(f_2 bindingComponent, View view) {
+	public LoginFragmentBinding(DataBindingComponent bindingComponent, View view) {
 		// The binding array has 8 slots, indices 0 to 7, and the constructor below reads its views
 		// from them.
-		this(bindingComponent, view, a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
 	}
 
-	private LoginFragmentBinding(f_2 bindingComponent, View view, Object[] bindings) {
+	private LoginFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 1, (MaterialButton) bindings[1], (TextInputEditText) bindings[5], (FloatingActionButton) bindings[7], (AppCompatImageButton) bindings[4], (TextInputEditText) bindings[6]);
 		this.submitButton.setTag(null);
 		this.rootLayout = (FrameLayout) bindings[0];
@@ -61,19 +61,19 @@ public class LoginFragmentBinding extends LoginBaseBinding implements PositionCl
 		this.buttonAction.setTag(null);
 		this.textMessage = (MaterialTextView) bindings[3];
 		this.textMessage.setTag(null);
-		a(view);
+		setRootTag(view);
 		// Listener id 1 goes on the submit button and id 2 on buttonAction. onItemClick switches
 		// on these ids.
 		this.clickListenerOne = new PositionClickListener(this,1);
 		this.clickListenerTwo = new PositionClickListener(this,2);
-        markDirty();
+        invalidateAll();
 	}
 	
 	
 	/**
 	 * Only field id 0 marks the version text dirty. Any other id is ignored and reports false.
 	 */
-	private boolean onChangeValueZero(k_2<String> valueZero, int fieldId) {
+	private boolean onChangeValueZero(ObservableField<String> valueZero, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= (long) 1;
@@ -105,21 +105,21 @@ public class LoginFragmentBinding extends LoginBaseBinding implements PositionCl
 		this.loginViewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 2L;
-		}		a(1);
-		super.h();
+		}		notifyPropertyChanged(1);
+		super.requestRebind();
 	}	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;if (1 == variableId) {			setViewModel((LoginViewModel2) variable);
 		}		 else {			variableSet = false;
 		}			return variableSet;
 	}	 	@Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
-			 case 0: return onChangeValueZero((k_2<String>) object, fieldId);
+			 case 0: return onChangeValueZero((ObservableField<String>) object, fieldId);
 		}		return false;
 	}	 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// Flags are copied and cleared under the lock and the views are updated outside it. A
@@ -131,31 +131,31 @@ public class LoginFragmentBinding extends LoginBaseBinding implements PositionCl
 		LoginViewModel2 viewModel = this.loginViewModel;
 		// Mask 7 is 1|2|4, so the text is recomputed on a version change, a new view model or the
 		// first pass. A null view model or observable leaves the text null.
-		if ((dirtyFlags & 7L) != 0) {			 			 			k_2<String> valueZero = ((viewModel != null) ? viewModel.version : null);
+		if ((dirtyFlags & 7L) != 0) {			 			 			ObservableField<String> valueZero = ((viewModel != null) ? viewModel.version : null);
 			 
-			a(0, valueZero);
+			updateRegistration(0, valueZero);
 		 
 			if (valueZero != null) {
-				zeroValue = valueZero.c();
+				zeroValue = valueZero.get();
 			}
 		}
 		// Listeners are attached only on the first pass, bit 4.
 		if ((dirtyFlags & 4L) != 0) {			 			this.submitButton.setOnClickListener(clickListenerOne);
 			this.buttonAction.setOnClickListener(clickListenerTwo);
-		}		if ((dirtyFlags & 7L) != 0) {			 			androidx.databinding.p.a.a(this.textMessage, zeroValue);
+		}		if ((dirtyFlags & 7L) != 0) {			 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMessage, zeroValue);
 		}
 	}	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}		return false;
-	}	public void markDirty() {
+	}	public void invalidateAll() {
 		synchronized (this) {
 			// This assigns rather than ORs, so any pending bits are replaced by 4.
 			dirtyFlags = 4L;
 		}
-		h();
+		requestRebind();
 	}	
 }

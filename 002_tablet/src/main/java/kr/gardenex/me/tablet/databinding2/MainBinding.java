@@ -1,5 +1,7 @@
 package kr.gardenex.me.tablet.databinding2;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class MainBinding extends MainBaseBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewIdMap;
   static {
@@ -32,10 +34,10 @@ public class MainBinding extends MainBaseBinding {
   @NonNull
   private final android.widget.FrameLayout loadingContainer;
 
-  public MainBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewIdMap));
+  public MainBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
   }
-  private MainBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable slot, 0. The 6 above is the bindings array size.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -47,12 +49,12 @@ public class MainBinding extends MainBaseBinding {
     this.rootLayout.setTag(null);
     this.loadingContainer = (android.widget.FrameLayout) bindings[1];
     this.loadingContainer.setTag(null);
-    a(root);
-    l();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,22 +64,22 @@ public class MainBinding extends MainBaseBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, @Nullable Object observable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onLoadingChanged((androidx.databinding.j_2) observable, fieldId);
+        return onLoadingChanged((ObservableBoolean) observable, fieldId);
     }
     return false;
   }
-  private boolean onLoadingChanged(androidx.databinding.j_2 baseViewModelObservable, int fieldId) {
+  private boolean onLoadingChanged(ObservableBoolean baseViewModelObservable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -88,7 +90,7 @@ public class MainBinding extends MainBaseBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -96,21 +98,21 @@ public class MainBinding extends MainBaseBinding {
     }
     // The SettingsPresenter is read through its BaseViewModel type, on which getOverlayVisible is
     // called.
-    kr.gardenex.me.tablet.base.BaseViewModel mainViewModelBase = mainViewModel;
+    kr.gardenex.me.tablet.ui.base.BaseViewModel mainViewModelBase = mainViewModel;
     boolean baseViewModelObservableGet = false;
-    androidx.databinding.j_2 baseViewModelObservable = null;
+    ObservableBoolean baseViewModelObservable = null;
     int baseViewModelObservableGetViewGONEViewVISIBLE = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (mainViewModelBase != null) {
-            baseViewModelObservable = mainViewModelBase.getOverlayVisible();
+            baseViewModelObservable = mainViewModelBase.getIsLoading();
         }
-        a(0, baseViewModelObservable);
+        updateRegistration(0, baseViewModelObservable);
 
 
         if (baseViewModelObservable != null) {
-            baseViewModelObservableGet = baseViewModelObservable.c();
+            baseViewModelObservableGet = baseViewModelObservable.get();
         }
         if((dirtyFlags & 0x7L) != 0) {
             if(baseViewModelObservableGet) {
@@ -136,11 +138,11 @@ public class MainBinding extends MainBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    a(1);
-    super.h();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
         setMainViewModel((kr.gardenex.me.tablet.ui.main.settings.SettingsPresenter) variable);

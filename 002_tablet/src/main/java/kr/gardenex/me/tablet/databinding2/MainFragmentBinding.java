@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -26,7 +26,7 @@ import kr.gardenex.me.tablet.utils.BindingUtils;
  */
 public class MainFragmentBinding extends BaseMainFragmentBinding implements PositionClickListener.ItemClickCallback {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -48,13 +48,13 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 	private final View.OnClickListener clickListenerOne;
 	private long dirtyFlags = -1L;
 	
-	public MainFragmentBinding(f_2 bindingComponent, View view) {
+	public MainFragmentBinding(DataBindingComponent bindingComponent, View view) {
 		// 15 slots, indices 0 to 14. toolbarMain, frameContainer and button_settings are looked up
 		// by id into slots 12, 13 and 14.
-		this(bindingComponent, view, a(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
 	}
 
-	private MainFragmentBinding(f_2 bindingComponent, View view, Object[] bindings) {
+	private MainFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The arguments follow the base constructor's parameter order, not slot order: buttonTop
 		// is slot 7, fabAdd 14, imageHeader 1, textTitle 2, and so on. The 4 is the number of
 		// observed strings.
@@ -74,7 +74,7 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 		this.buttonExit.setTag(null);
 		this.buttonSave.setTag(null);
 		this.textTitle.setTag(null);
-		a(view);
+		setRootTag(view);
 		// Each listener carries the id that onItemClick switches on. They are attached to the
 		// buttons in c() on the first pass.
 		this.clickListenerSix = new PositionClickListener(this,6);
@@ -84,14 +84,14 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 		this.clickListenerFive = new PositionClickListener(this,5);
 		this.clickListenerThree = new PositionClickListener(this,3);
 		this.clickListenerOne = new PositionClickListener(this,1);
-        markDirty();
+        invalidateAll();
 	}
 	
 	
 	/**
 	 * Each of the four change handlers sets one bit and reacts only to field id 0.
 	 */
-	private boolean onChangeValueOne(k_2<String> valueOne, int fieldId) {
+	private boolean onChangeValueOne(ObservableField<String> valueOne, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= (long) 2;
@@ -100,7 +100,7 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 		}
 		return false;
 	}	
-	private boolean onChangeValueThree(k_2<String> valueThree, int fieldId) {
+	private boolean onChangeValueThree(ObservableField<String> valueThree, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= (long) 8;
@@ -109,7 +109,7 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 		}
 		return false;
 	}	
-	private boolean onChangeValueZero(k_2<String> valueZero, int fieldId) {
+	private boolean onChangeValueZero(ObservableField<String> valueZero, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= (long) 1;
@@ -118,7 +118,7 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 		}
 		return false;
 	}	
-	private boolean onChangeValueTwo(k_2<String> valueTwo, int fieldId) {
+	private boolean onChangeValueTwo(ObservableField<String> valueTwo, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= (long) 4;
@@ -188,25 +188,25 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 		this.presenter = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 16L;
-		}		a(1);
-		super.h();
+		}		notifyPropertyChanged(1);
+		super.requestRebind();
 	}	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;if (1 == variableId) {			setPresenter((MainViewModel2) variable);
 		}		 else {			variableSet = false;
 		}			return variableSet;
 	}	 	@Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Local field ids 0 to 3 match the slots c() uses for name, picture, point and email.
 		switch (localFieldId) {
-			 case 0: return onChangeValueZero((k_2<String>) object, fieldId);
-			 case 1: return onChangeValueOne((k_2<String>) object, fieldId);
-			 case 2: return onChangeValueTwo((k_2<String>) object, fieldId);
-			 case 3: return onChangeValueThree((k_2<String>) object, fieldId);
+			 case 0: return onChangeValueZero((ObservableField<String>) object, fieldId);
+			 case 1: return onChangeValueOne((ObservableField<String>) object, fieldId);
+			 case 2: return onChangeValueTwo((ObservableField<String>) object, fieldId);
+			 case 3: return onChangeValueThree((ObservableField<String>) object, fieldId);
 		}		return false;
 	}	 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// Flags are copied and cleared under the lock. A change that lands meanwhile sets its
@@ -225,35 +225,35 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 		// for name, 50 for picture, 52 for point, 56 for email. For example, a point change sets
 		// 4. 4 & 52 is nonzero while 4 & 49, 4 & 50 and 4 & 56 are zero, so only textSecond is
 		// refreshed.
-		if ((dirtyFlags & 63L) != 0) {			 			 			if ((dirtyFlags & 49L) != 0) {						k_2<String> valueZero = (((viewModel != null) ? viewModel.name : null));
+		if ((dirtyFlags & 63L) != 0) {			 			 			if ((dirtyFlags & 49L) != 0) {						ObservableField<String> valueZero = (((viewModel != null) ? viewModel.name : null));
 				 
-				a(0, valueZero);
+				updateRegistration(0, valueZero);
 			 
 				if (valueZero != null) {
 					// A null presenter or observable leaves the value null, and null is what gets
 					// bound.
-					nameValue = valueZero.c();
+					nameValue = valueZero.get();
 				}
-			}			if ((dirtyFlags & 50L) != 0) {						k_2<String> valueOne = (((viewModel != null) ? viewModel.picture : null));
+			}			if ((dirtyFlags & 50L) != 0) {						ObservableField<String> valueOne = (((viewModel != null) ? viewModel.picture : null));
 				 
-				a(1, valueOne);
+				updateRegistration(1, valueOne);
 			 
 				if (valueOne != null) {
-					pictureValue = valueOne.c();
+					pictureValue = valueOne.get();
 				}
-			}			if ((dirtyFlags & 52L) != 0) {						k_2<String> valueTwo = (((viewModel != null) ? viewModel.point : null));
+			}			if ((dirtyFlags & 52L) != 0) {						ObservableField<String> valueTwo = (((viewModel != null) ? viewModel.point : null));
 				 
-				a(2, valueTwo);
+				updateRegistration(2, valueTwo);
 			 
 				if (valueTwo != null) {
-					pointValue = valueTwo.c();
+					pointValue = valueTwo.get();
 				}
-			}			if ((dirtyFlags & 56L) != 0) {						k_2<String> valueThree = (((viewModel != null) ? viewModel.email : null));
+			}			if ((dirtyFlags & 56L) != 0) {						ObservableField<String> valueThree = (((viewModel != null) ? viewModel.email : null));
 				 
-				a(3, valueThree);
+				updateRegistration(3, valueThree);
 			 
 				if (valueThree != null) {
-					emailValue = valueThree.c();
+					emailValue = valueThree.get();
 				}
 			}
 		}
@@ -265,23 +265,23 @@ public class MainFragmentBinding extends BaseMainFragmentBinding implements Posi
 			this.buttonRefresh.setOnClickListener(clickListenerFour);
 			this.buttonExit.setOnClickListener(clickListenerFive);
 			this.buttonSave.setOnClickListener(clickListenerSix);
-		}		if ((dirtyFlags & 49L) != 0) {			 			BindingUtils.loadRemoteImage(this.imageHeader, nameValue);
-		}		if ((dirtyFlags & 50L) != 0) {			 			androidx.databinding.p.a.a(this.textFirst, pictureValue);
-		}		if ((dirtyFlags & 52L) != 0) {			 			androidx.databinding.p.a.a(this.textSecond, pointValue);
-		}		if ((dirtyFlags & 56L) != 0) {			 			androidx.databinding.p.a.a(this.textTitle, emailValue);
+		}		if ((dirtyFlags & 49L) != 0) {			 			BindingUtils.setPictureUrl(this.imageHeader, nameValue);
+		}		if ((dirtyFlags & 50L) != 0) {			 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, pictureValue);
+		}		if ((dirtyFlags & 52L) != 0) {			 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, pointValue);
+		}		if ((dirtyFlags & 56L) != 0) {			 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, emailValue);
 		}
 	}	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}		return false;
-	}	public void markDirty() {
+	}	public void invalidateAll() {
 		synchronized (this) {
 			// This assigns 32, replacing any pending bits.
 			dirtyFlags = 32L;
 		}
-		h();
+		requestRebind();
 	}	
 }

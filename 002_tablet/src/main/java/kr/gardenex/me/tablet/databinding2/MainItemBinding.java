@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ui.main.exam2.EmptyItem;
@@ -25,7 +25,7 @@ public abstract class MainItemBinding extends ViewDataBinding {
 	
 	public abstract void setItem(EmptyItem Item);
 	public static MainItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 
@@ -33,7 +33,7 @@ public abstract class MainItemBinding extends ViewDataBinding {
 	public static MainItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 		// The cast holds only if R.layout.main_item yields a MainItemBinding. Otherwise it throws
 		// ClassCastException.
-		return (MainItemBinding) ViewDataBinding.a(inflater, R.layout.main_item, root, attachToRoot, component);
+		return (MainItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_item, root, attachToRoot, component);
 	}
 
 }

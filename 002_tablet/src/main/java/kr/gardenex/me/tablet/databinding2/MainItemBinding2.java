@@ -150,7 +150,7 @@ public class MainItemBinding2 extends RippleItemBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleAndroidXDataBindingObservableField2StringType = viewModel.title;
+                        viewModelTitleAndroidXDataBindingObservableField2StringType = viewModel.name;
                     }
                     // A null value drops the listener on the previous title field.
                     updateRegistration(0, viewModelTitleAndroidXDataBindingObservableField2StringType);
@@ -183,7 +183,7 @@ public class MainItemBinding2 extends RippleItemBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.code;
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -198,7 +198,7 @@ public class MainItemBinding2 extends RippleItemBinding2 {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The URL is null when there is no view model or no imageUrl field.
-            kr.gardenex.me.tablet.utils.BindingUtils.loadImage(this.imageView, viewModelImageUrlGet);
+            kr.gardenex.me.tablet.utils.BindingUtils.setSignUrl(this.imageView, viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

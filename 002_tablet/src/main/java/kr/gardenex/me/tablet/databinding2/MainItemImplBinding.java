@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.gardenex.me.tablet.ui.main.exam2.EmptyItem;
 
@@ -15,7 +15,7 @@ import kr.gardenex.me.tablet.ui.main.exam2.EmptyItem;
  */
 public class MainItemImplBinding extends MainItemBinding  {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * No views are looked up by id. The binding array holds just the root at index 0.
 	 */
@@ -26,16 +26,16 @@ public class MainItemImplBinding extends MainItemBinding  {
 	private final FrameLayout frameRoot;
 	private long dirtyFlags = -1L;
 	
-	public MainItemImplBinding(f_2 bindingComponent, View view) {
-		this(bindingComponent, view, a(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+	public MainItemImplBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
 	}
 
-	private MainItemImplBinding(f_2 bindingComponent, View view, Object[] bindings) {
+	private MainItemImplBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0);
 		this.frameRoot = (FrameLayout) bindings[0];
 		this.frameRoot.setTag(null);
-		a(view);
-        markDirty();
+		setRootTag(view);
+        invalidateAll();
 	}
 	
 	
@@ -44,17 +44,17 @@ public class MainItemImplBinding extends MainItemBinding  {
 	@Override
 	public void setItem(EmptyItem item) {
 	}	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Variable id 1 is still accepted and reported as set, though setItem ignores it.
 		boolean variableSet = true;if (1 == variableId) {			setItem((EmptyItem) variable);
 		}		 else {			variableSet = false;
 		}			return variableSet;
 	}	 
 	@Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {		return false;
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {		return false;
 	}	 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// With no bindings, a pass only clears the pending bit.
 		synchronized (this) {
 			this.dirtyFlags = 0;
@@ -62,17 +62,17 @@ public class MainItemImplBinding extends MainItemBinding  {
 	}
 	
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}		return false;
-	}	public void markDirty() {
+	}	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 is the only bit this class ever sets.
 			dirtyFlags = 2L;
 		}
-		h();
+		requestRebind();
 	}	
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
@@ -39,7 +39,7 @@ public abstract class RippleItemBinding extends ViewDataBinding {
 	
 	public abstract void setViewModel(ExamViewModel2 ViewModel);
 	public static RippleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 
@@ -47,7 +47,7 @@ public abstract class RippleItemBinding extends ViewDataBinding {
 	public static RippleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 		// The cast holds only if R.layout.ripple_item yields a RippleItemBinding. Otherwise it
 		// throws ClassCastException.
-		return (RippleItemBinding) ViewDataBinding.a(inflater, R.layout.ripple_item, root, attachToRoot, component);
+		return (RippleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ripple_item, root, attachToRoot, component);
 	}
 
 }

@@ -191,7 +191,7 @@ public class RippleItemBinding4 extends RippleItemBinding3 {
         }
         // With a null view model or field, null is passed on to loadImage.
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingUtils.loadImage(this.imageView, viewModelName);
+            BindingUtils.setSignUrl(this.imageView, viewModelName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelCode);

@@ -91,7 +91,7 @@ public class SignupBinding extends SignUpFormBinding implements kr.gardenex.me.t
         switch(id) {
             case 1:
                 {
-                    SignupViewModel2 viewModel = mViewModel;
+                    SignupViewModel2 viewModel = this.viewModel;
                     viewModelNull = viewModel != null;
                     if (viewModelNull) {
 
@@ -101,7 +101,7 @@ public class SignupBinding extends SignUpFormBinding implements kr.gardenex.me.t
                 }
             case 2:
                 {
-                    SignupViewModel2 viewModel = mViewModel;
+                    SignupViewModel2 viewModel = this.viewModel;
                     viewModelNull = viewModel != null;
                     if (viewModelNull) {
 
@@ -117,7 +117,7 @@ public class SignupBinding extends SignUpFormBinding implements kr.gardenex.me.t
      */
     public void setViewModel(kr.gardenex.me.tablet.ui.signup.SignupViewModel2 ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2;
         }
@@ -149,7 +149,7 @@ public class SignupBinding extends SignUpFormBinding implements kr.gardenex.me.t
         }
         String viewModelText = null;
         ObservableField<java.lang.String> viewModelVersion = null;
-        kr.gardenex.me.tablet.ui.signup.SignupViewModel2 viewModel = mViewModel;
+        kr.gardenex.me.tablet.ui.signup.SignupViewModel2 viewModel = this.viewModel;
 
         // 0x7 is 0x1 | 0x2 | 0x4. A change to the version field, a new view model or invalidateAll
         // all reread the title.
@@ -170,7 +170,7 @@ public class SignupBinding extends SignUpFormBinding implements kr.gardenex.me.t
                 viewModelText = viewModelVersion.get();
             }
         }
-        // The listeners depend on nothing in the view model, since they read mViewModel at click
+        // The listeners depend on nothing in the view model, since they read viewModel at click
         // time. They are set only on invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -1,5 +1,6 @@
 package kr.gardenex.me.tablet.databinding2;
 
+import androidx.databinding.ObservableBoolean;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,9 +61,9 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
             , (android.widget.TextView) bindings[14]
             );
         // Clearing the tags drops the markers used to locate views during mapBindings.
-        this.bindBackButton.setTag(null);
-        this.countText.setTag(null);
-        this.examImage.setTag(null);
+        this.rippleLayout.setTag(null);
+        this.statusText.setTag(null);
+        this.photoView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.balysv.materialripple.MaterialRippleLayout) bindings[1];
@@ -89,8 +90,8 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.google.android.material.textfield.TextInputEditText) bindings[9];
         this.mboundView9.setTag(null);
-        this.verifyRipple.setTag(null);
-        this.verifyText.setTag(null);
+        this.submitRipple.setTag(null);
+        this.titleText.setTag(null);
         // Marks the root as belonging to this binding so the binding can be found from the view.
         setRootTag(root);
         // listeners
@@ -437,8 +438,8 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
             if ((dirtyFlags & 0x30100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getEnabled()
-                        enabled = viewModel.getEnabled();
+                        // read viewModel.getIsLoading()
+                        enabled = viewModel.getIsLoading();
                     }
                     updateRegistration(8, enabled);
 
@@ -446,7 +447,7 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
                     // ObservableBoolean yields a primitive. Without a view model or observable the
                     // value stays false, so mboundView17 is hidden (8).
                     if (enabled != null) {
-                        // read viewModel.getEnabled().get()
+                        // read viewModel.getIsLoading().get()
                         androidxDatabindingViewDataBindingSafeUnboxEnabled = enabled.get();
                     }
                 if((dirtyFlags & 0x30100L) != 0) {
@@ -457,7 +458,7 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
                             dirtyFlags |= 0x400000L;
                     }
                 }
-                    // read viewModel.getEnabled().get() ? 0 : 8
+                    // read viewModel.getIsLoading().get() ? 0 : 8
                     mboundView17Visibility = ((androidxDatabindingViewDataBindingSafeUnboxEnabled) ? (0) : (8));
             }
             if ((dirtyFlags & 0x30400L) != 0) {
@@ -608,7 +609,7 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        description = viewModel.description;
+                        description = viewModel.examDescription;
                     }
                     updateRegistration(12, description);
 
@@ -693,29 +694,29 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
         // and after each full invalidation, and never on a single field change.
         if ((dirtyFlags & 0x20000L) != 0) {
 
-            this.bindBackButton.setOnClickListener(mCallback2);
+            this.rippleLayout.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
-            this.verifyRipple.setOnClickListener(mCallback3);
+            this.submitRipple.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
-            this.bindBackButton.setVisibility(bindBackButtonVisibility);
+            this.rippleLayout.setVisibility(bindBackButtonVisibility);
             this.mboundView11.setVisibility(mboundView11Visibility);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, examTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, examTimeGetValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            // examCode is passed to loadJpeg as read, including null when there is no view model
+            // examCode is passed to setPictureUrl as read, including null when there is no view model
             // or code.
-            kr.gardenex.me.tablet.utils.BindingUtils.loadJpeg(this.examImage, examCodeGetValue);
+            kr.gardenex.me.tablet.utils.BindingUtils.setPictureUrl(this.photoView, examCodeGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
             // signaturePath is likewise passed as read and may be null.
-            kr.gardenex.me.tablet.utils.BindingUtils.loadImage(this.mboundView11, signaturePathGetValue);
+            kr.gardenex.me.tablet.utils.BindingUtils.setSignUrl(this.mboundView11, signaturePathGetValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
@@ -727,7 +728,7 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyText, messageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageGetValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
@@ -763,7 +764,7 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            this.verifyRipple.setVisibility(verifyRippleVisibility);
+            this.submitRipple.setVisibility(verifyRippleVisibility);
         }
     }
     // callback impls
@@ -846,7 +847,7 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
         flag 5 (0x20L): viewModel.seconds
         flag 6 (0x40L): viewModel.signed
         flag 7 (0x80L): viewModel.examStatus
-        flag 8 (0x100L): viewModel.getEnabled()
+        flag 8 (0x100L): viewModel.getIsLoading()
         flag 9 (0x200L): viewModel.elapsed
         flag 10 (0x400L): viewModel.nextEnabled
         flag 11 (0x800L): viewModel.clock
@@ -860,8 +861,8 @@ public class StandByBindingImpl extends StandByBinding implements kr.gardenex.me
         flag 19 (0x80000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.signed.get()) ? 0 : 8
         flag 20 (0x100000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.finished.get()) ? 0 : 8
         flag 21 (0x200000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.finished.get()) ? 0 : 8
-        flag 22 (0x400000L): viewModel.getEnabled().get() ? 0 : 8
-        flag 23 (0x800000L): viewModel.getEnabled().get() ? 0 : 8
+        flag 22 (0x400000L): viewModel.getIsLoading().get() ? 0 : 8
+        flag 23 (0x800000L): viewModel.getIsLoading().get() ? 0 : 8
         flag 24 (0x1000000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.signed.get()) ? 8 : 0
         flag 25 (0x2000000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.signed.get()) ? 8 : 0
         flag 26 (0x4000000L): (!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.nextEnabled.get())) ? 0 : 8

@@ -1,5 +1,7 @@
 package kr.gardenex.me.tablet.databinding2;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public class TestItemBinding extends TestItemBaseBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewIdMap;
   static {
@@ -37,11 +39,11 @@ public class TestItemBinding extends TestItemBaseBinding {
   @NonNull
   private final android.widget.TextView valueLabel;
 
-  public TestItemBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public TestItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the size of the bindings array, which has slots 0 to 6.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
   }
-  private TestItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private TestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // This 7 is the number of observable slots, 0 to 6, matching the cases in a(int, Object, int).
     // It is separate from the array size, although both are 7.
     super(bindingComponent, root, 7
@@ -61,17 +63,17 @@ public class TestItemBinding extends TestItemBaseBinding {
     // reset only after it returns.
     this.titleLabel.setTag(null);
     this.subtitleLabel.setTag(null);
-    a(root);
+    setRootTag(root);
     // Replaces the all-ones initial flags with the full-rebind bit 0x100, so every section of c()
     // runs on the first pass.
-    l();
+    invalidateAll();
   }
 
   /**
    * Reports pending work while any dirty bit is set, reading under the same lock the setters use.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,11 +83,11 @@ public class TestItemBinding extends TestItemBaseBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x100L;
     }
-    h();
+    requestRebind();
   }
 
   /**
@@ -94,26 +96,26 @@ public class TestItemBinding extends TestItemBaseBinding {
    * valueText, 6 indexText. Only fieldId 0 marks a slot dirty. Any other id returns false.
    */
   @Override
-  protected boolean a(int localFieldId, @Nullable Object observable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((androidx.databinding.k_2<String>) observable, fieldId);
+        return onTitleChanged((ObservableField<String>) observable, fieldId);
       case 1 :
-        return onDescriptionChanged((androidx.databinding.k_2<Spanned>) observable, fieldId);
+        return onDescriptionChanged((ObservableField<Spanned>) observable, fieldId);
       case 2 :
-        return onVisibleChanged((androidx.databinding.k_2<Boolean>) observable, fieldId);
+        return onVisibleChanged((ObservableField<Boolean>) observable, fieldId);
       case 3 :
-        return onEnabledChanged((androidx.databinding.k_2<Boolean>) observable, fieldId);
+        return onEnabledChanged((ObservableField<Boolean>) observable, fieldId);
       case 4 :
-        return onHiddenChanged((androidx.databinding.k_2<Boolean>) observable, fieldId);
+        return onHiddenChanged((ObservableField<Boolean>) observable, fieldId);
       case 5 :
-        return onSubtitleChanged((androidx.databinding.k_2<Spanned>) observable, fieldId);
+        return onSubtitleChanged((ObservableField<Spanned>) observable, fieldId);
       case 6 :
-        return onHintChanged((androidx.databinding.k_2<Spanned>) observable, fieldId);
+        return onHintChanged((ObservableField<Spanned>) observable, fieldId);
     }
     return false;
   }
-  private boolean onTitleChanged(androidx.databinding.k_2<String> testViewModelTitleText, int fieldId) {
+  private boolean onTitleChanged(ObservableField<String> testViewModelTitleText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -122,7 +124,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     return false;
   }
-  private boolean onDescriptionChanged(androidx.databinding.k_2<Spanned> testViewModelSubtitleText, int fieldId) {
+  private boolean onDescriptionChanged(ObservableField<Spanned> testViewModelSubtitleText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -131,7 +133,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     return false;
   }
-  private boolean onVisibleChanged(androidx.databinding.k_2<Boolean> testViewModelIconVisible, int fieldId) {
+  private boolean onVisibleChanged(ObservableField<Boolean> testViewModelIconVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -140,7 +142,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     return false;
   }
-  private boolean onEnabledChanged(androidx.databinding.k_2<Boolean> testViewModelIndexVisible, int fieldId) {
+  private boolean onEnabledChanged(ObservableField<Boolean> testViewModelIndexVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -149,7 +151,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     return false;
   }
-  private boolean onHiddenChanged(androidx.databinding.k_2<Boolean> testViewModelValueVisible, int fieldId) {
+  private boolean onHiddenChanged(ObservableField<Boolean> testViewModelValueVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -158,7 +160,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     return false;
   }
-  private boolean onSubtitleChanged(androidx.databinding.k_2<Spanned> testViewModelValueText, int fieldId) {
+  private boolean onSubtitleChanged(ObservableField<Spanned> testViewModelValueText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -167,7 +169,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     return false;
   }
-  private boolean onHintChanged(androidx.databinding.k_2<Spanned> testViewModelIndexText, int fieldId) {
+  private boolean onHintChanged(ObservableField<Spanned> testViewModelIndexText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -178,7 +180,7 @@ public class TestItemBinding extends TestItemBaseBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     // Snapshot and clear under the lock, so a change that arrives while views are being updated
     // sets a bit for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -188,22 +190,22 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     kr.gardenex.me.tablet.ui.exam.test.media.MediaViewModel testViewModel = this.testViewModel;
     java.lang.String testViewModelTitleTextGet = null;
-    androidx.databinding.k_2<java.lang.String> testViewModelTitleText = null;
+    ObservableField<java.lang.String> testViewModelTitleText = null;
     android.text.Spanned testViewModelSubtitleTextGet = null;
-    androidx.databinding.k_2<android.text.Spanned> testViewModelSubtitleText = null;
+    ObservableField<android.text.Spanned> testViewModelSubtitleText = null;
     boolean testViewModelIndexVisibleGet = false;
     int testViewModelIndexVisibleGetViewGONEViewVISIBLE = 0;
-    androidx.databinding.k_2<java.lang.Boolean> testViewModelIndexVisible = null;
+    ObservableField<java.lang.Boolean> testViewModelIndexVisible = null;
     boolean testViewModelIconVisibleGet = false;
     int testViewModelIconVisibleGetViewVISIBLEViewINVISIBLE = 0;
-    androidx.databinding.k_2<java.lang.Boolean> testViewModelIconVisible = null;
+    ObservableField<java.lang.Boolean> testViewModelIconVisible = null;
     boolean testViewModelValueVisibleGet = false;
     int testViewModelValueVisibleGetViewGONEViewVISIBLE = 0;
-    androidx.databinding.k_2<java.lang.Boolean> testViewModelValueVisible = null;
+    ObservableField<java.lang.Boolean> testViewModelValueVisible = null;
     android.text.Spanned testViewModelValueTextGet = null;
-    androidx.databinding.k_2<android.text.Spanned> testViewModelValueText = null;
+    ObservableField<android.text.Spanned> testViewModelValueText = null;
     android.text.Spanned testViewModelIndexTextGet = null;
-    androidx.databinding.k_2<android.text.Spanned> testViewModelIndexText = null;
+    ObservableField<android.text.Spanned> testViewModelIndexText = null;
 
     // 0x1ff covers bits 0x1 through 0x100. With none of them set, nothing is read.
     if ((dirtyFlags & 0x1ffL) != 0) {
@@ -214,39 +216,39 @@ public class TestItemBinding extends TestItemBaseBinding {
         if ((dirtyFlags & 0x181L) != 0) {
 
                 if (testViewModel != null) {
-                    testViewModelTitleText = testViewModel.titleText;
+                    testViewModelTitleText = testViewModel.numberLabel;
                 }
                 // Slot 0 must match case 0 in a(int, Object, int). When the model is null, a null
                 // observable is passed.
-                a(0, testViewModelTitleText);
+                updateRegistration(0, testViewModelTitleText);
 
 
                 if (testViewModelTitleText != null) {
-                    testViewModelTitleTextGet = testViewModelTitleText.c();
+                    testViewModelTitleTextGet = testViewModelTitleText.get();
                 }
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
                 if (testViewModel != null) {
-                    testViewModelSubtitleText = testViewModel.subtitleText;
+                    testViewModelSubtitleText = testViewModel.questionHtml;
                 }
-                a(1, testViewModelSubtitleText);
+                updateRegistration(1, testViewModelSubtitleText);
 
 
                 if (testViewModelSubtitleText != null) {
-                    testViewModelSubtitleTextGet = testViewModelSubtitleText.c();
+                    testViewModelSubtitleTextGet = testViewModelSubtitleText.get();
                 }
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
                 if (testViewModel != null) {
-                    testViewModelIconVisible = testViewModel.iconVisible;
+                    testViewModelIconVisible = testViewModel.hasHint;
                 }
-                a(2, testViewModelIconVisible);
+                updateRegistration(2, testViewModelIconVisible);
 
 
                 if (testViewModelIconVisible != null) {
-                    testViewModelIconVisibleGet = ViewDataBinding.a(testViewModelIconVisible.c());
+                    testViewModelIconVisibleGet = ViewDataBinding.safeUnbox(testViewModelIconVisible.get());
                 }
             if((dirtyFlags & 0x184L) != 0) {
                 if(testViewModelIconVisibleGet) {
@@ -264,13 +266,13 @@ public class TestItemBinding extends TestItemBaseBinding {
         if ((dirtyFlags & 0x188L) != 0) {
 
                 if (testViewModel != null) {
-                    testViewModelIndexVisible = testViewModel.indexVisible;
+                    testViewModelIndexVisible = testViewModel.isAnswered;
                 }
-                a(3, testViewModelIndexVisible);
+                updateRegistration(3, testViewModelIndexVisible);
 
 
                 if (testViewModelIndexVisible != null) {
-                    testViewModelIndexVisibleGet = ViewDataBinding.a(testViewModelIndexVisible.c());
+                    testViewModelIndexVisibleGet = ViewDataBinding.safeUnbox(testViewModelIndexVisible.get());
                 }
             if((dirtyFlags & 0x188L) != 0) {
                 if(testViewModelIndexVisibleGet) {
@@ -288,13 +290,13 @@ public class TestItemBinding extends TestItemBaseBinding {
         if ((dirtyFlags & 0x190L) != 0) {
 
                 if (testViewModel != null) {
-                    testViewModelValueVisible = testViewModel.valueVisible;
+                    testViewModelValueVisible = testViewModel.isMuted;
                 }
-                a(4, testViewModelValueVisible);
+                updateRegistration(4, testViewModelValueVisible);
 
 
                 if (testViewModelValueVisible != null) {
-                    testViewModelValueVisibleGet = ViewDataBinding.a(testViewModelValueVisible.c());
+                    testViewModelValueVisibleGet = ViewDataBinding.safeUnbox(testViewModelValueVisible.get());
                 }
             if((dirtyFlags & 0x190L) != 0) {
                 if(testViewModelValueVisibleGet) {
@@ -310,25 +312,25 @@ public class TestItemBinding extends TestItemBaseBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if (testViewModel != null) {
-                    testViewModelValueText = testViewModel.valueText;
+                    testViewModelValueText = testViewModel.explanationHtml;
                 }
-                a(5, testViewModelValueText);
+                updateRegistration(5, testViewModelValueText);
 
 
                 if (testViewModelValueText != null) {
-                    testViewModelValueTextGet = testViewModelValueText.c();
+                    testViewModelValueTextGet = testViewModelValueText.get();
                 }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
                 if (testViewModel != null) {
-                    testViewModelIndexText = testViewModel.indexText;
+                    testViewModelIndexText = testViewModel.answerHtml;
                 }
-                a(6, testViewModelIndexText);
+                updateRegistration(6, testViewModelIndexText);
 
 
                 if (testViewModelIndexText != null) {
-                    testViewModelIndexTextGet = testViewModelIndexText.c();
+                    testViewModelIndexTextGet = testViewModelIndexText.get();
                 }
         }
     }
@@ -336,7 +338,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     // recomputed in this pass.
     if ((dirtyFlags & 0x1c0L) != 0) {
 
-        androidx.databinding.p.a.a(this.indexLabel, testViewModelIndexTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexLabel, testViewModelIndexTextGet);
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
@@ -348,7 +350,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
 
-        androidx.databinding.p.a.a(this.valueLabel, testViewModelValueTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, testViewModelValueTextGet);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
@@ -356,11 +358,11 @@ public class TestItemBinding extends TestItemBaseBinding {
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-        androidx.databinding.p.a.a(this.titleLabel, testViewModelTitleTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, testViewModelTitleTextGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
-        androidx.databinding.p.a.a(this.subtitleLabel, testViewModelSubtitleTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, testViewModelSubtitleTextGet);
     }
   }
   public void setTestViewModel(@Nullable kr.gardenex.me.tablet.ui.exam.test.media.MediaViewModel TestViewModel) {
@@ -370,15 +372,15 @@ public class TestItemBinding extends TestItemBaseBinding {
         mDirtyFlags |= 0x80L;
     }
     // Variable id 1 is the one accepted by a(int, Object) below.
-    a(1);
-    super.h();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
   /**
    * Returns false for any id other than 1. A value of the wrong type for id 1 throws
    * ClassCastException.
    */
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
         setTestViewModel((kr.gardenex.me.tablet.ui.exam.test.media.MediaViewModel) variable);

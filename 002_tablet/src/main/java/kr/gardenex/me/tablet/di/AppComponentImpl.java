@@ -20,18 +20,24 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import kr.gardenex.me.tablet.App;
-import kr.gardenex.me.tablet.AppInjector;
+import kr.gardenex.me.tablet.App_MembersInjector;
+import kr.gardenex.me.tablet.ViewModelProviderFactory;
+import kr.gardenex.me.tablet.data.local.db.AppDatabaseHelper_Factory;
+import kr.gardenex.me.tablet.data.local.prefs.AppPreferencesHelper_Factory;
+import kr.gardenex.me.tablet.data.manager.AppDataManager_Factory;
+import kr.gardenex.me.tablet.data.manager.DataManager;
+import kr.gardenex.me.tablet.data.remote.AppAPIHelper_Factory;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.data.local.db.AppDatabase;
 import kr.gardenex.me.tablet.data.local.db.LocalDataSource;
 import kr.gardenex.me.tablet.data.local.db.LocalDataSourceImpl;
 import kr.gardenex.me.tablet.data.local.db.LocalDataSourceImpl_Factory;
-import kr.gardenex.me.tablet.di.builder.ExamActivityInjector;
-import kr.gardenex.me.tablet.di.builder.LoginActivityInjector;
-import kr.gardenex.me.tablet.di.builder.MainActivityInjector;
+import kr.gardenex.me.tablet.g.activities.ExamActivityInjector;
+import kr.gardenex.me.tablet.g.activities.LoginActivityInjector;
+import kr.gardenex.me.tablet.g.activities.MainActivityInjector;
 import kr.gardenex.me.tablet.g.activities.SignupActivityInjector;
-import kr.gardenex.me.tablet.di.builder.StandByActivityInjector;
-import kr.gardenex.me.tablet.di.builder.TestActivityInjector;
+import kr.gardenex.me.tablet.g.activities.StandByActivityInjector;
+import kr.gardenex.me.tablet.g.activities.TestActivityInjector;
 import kr.gardenex.me.tablet.g.modules.AppModule2;
 import kr.gardenex.me.tablet.g.modules.AppNameFactory;
 import kr.gardenex.me.tablet.g.modules.BindingFactory;
@@ -52,7 +58,6 @@ import kr.gardenex.me.tablet.exam.api.ApiServiceFactory;
 import kr.gardenex.me.tablet.exam.api.ApiServiceImpl;
 import kr.gardenex.me.tablet.data.remote.APIHeader;
 import kr.gardenex.me.tablet.exam.api.AuthConfigFactory;
-import kr.gardenex.me.tablet.exam.api.Credentials;
 import kr.gardenex.me.tablet.session.repository.DataRepository;
 import kr.gardenex.me.tablet.session.repository.DataRepositoryFactory;
 import kr.gardenex.me.tablet.session.repository.Repository;
@@ -118,17 +123,17 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
  * own subcomponent, whose inner classes are non-static so they read these providers directly.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<LoginActivityInjector.Factory2> loginBuilderProvider;
+  private Provider<LoginActivityInjector.Builder> loginBuilderProvider;
 
-  private Provider<SignupActivityInjector.Factory2> signupBuilderProvider;
+  private Provider<SignupActivityInjector.Builder> signupBuilderProvider;
 
-  private Provider<MainActivityInjector.Factory2> mainBuilderProvider;
+  private Provider<MainActivityInjector.Builder> mainBuilderProvider;
 
-  private Provider<StandByActivityInjector.Factory2> standByBuilderProvider;
+  private Provider<StandByActivityInjector.Builder> standByBuilderProvider;
 
-  private Provider<ExamActivityInjector.Factory2> examBuilderProvider;
+  private Provider<ExamActivityInjector.Builder> examBuilderProvider;
 
-  private Provider<TestActivityInjector.Factory2> testBuilderProvider;
+  private Provider<TestActivityInjector.Builder> testBuilderProvider;
 
   private Provider<CalligraphyConfig> calligraphyConfigProvider;
 
@@ -142,7 +147,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<UserPrefs> userPrefsProvider;
 
-  private Provider<Credentials> credentialsProvider;
+  private Provider<APIHeader.ProtectedAPIHeader> credentialsProvider;
 
   private Provider<APIHeader> authConfigProvider;
 
@@ -161,6 +166,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DataRepository> dataRepositoryProvider;
 
   private Provider<Repository> repositoryProvider;
+
+  private Provider<DataManager> dataManagerProvider;
 
   private final AppModule2 component;
 
@@ -187,12 +194,12 @@ public final class AppComponentImpl implements AppComponent {
    * handed.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private App injectApp(App instance) {
-    AppInjector.injectActivityInjector(instance, activityInjector());
-    AppInjector.injectCalligraphyConfig(instance, calligraphyConfigProvider.get());
+    App_MembersInjector.injectActivityDispatchingAndroidInjector(instance, activityInjector());
+    App_MembersInjector.injectCalligraphyConfig(instance, calligraphyConfigProvider.get());
     return instance;
   }
 
@@ -210,39 +217,39 @@ public final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule2 component, Application applicationParam) {
     // Each get returns a new builder, so every activity injection gets its own subcomponent and
     // nothing is cached across activities.
-    this.loginBuilderProvider = new Provider<LoginActivityInjector.Factory2>() {
+    this.loginBuilderProvider = new Provider<LoginActivityInjector.Builder>() {
       @Override
-      public LoginActivityInjector.Factory2 get() {
+      public LoginActivityInjector.Builder get() {
         return new LoginSubcomponentBuilder();
       }
     };
-    this.signupBuilderProvider = new Provider<SignupActivityInjector.Factory2>() {
+    this.signupBuilderProvider = new Provider<SignupActivityInjector.Builder>() {
       @Override
-      public SignupActivityInjector.Factory2 get() {
+      public SignupActivityInjector.Builder get() {
         return new SignupSubcomponentBuilder();
       }
     };
-    this.mainBuilderProvider = new Provider<MainActivityInjector.Factory2>() {
+    this.mainBuilderProvider = new Provider<MainActivityInjector.Builder>() {
       @Override
-      public MainActivityInjector.Factory2 get() {
+      public MainActivityInjector.Builder get() {
         return new MainSubcomponentBuilder();
       }
     };
-    this.standByBuilderProvider = new Provider<StandByActivityInjector.Factory2>() {
+    this.standByBuilderProvider = new Provider<StandByActivityInjector.Builder>() {
       @Override
-      public StandByActivityInjector.Factory2 get() {
+      public StandByActivityInjector.Builder get() {
         return new StandBySubcomponentBuilder();
       }
     };
-    this.examBuilderProvider = new Provider<ExamActivityInjector.Factory2>() {
+    this.examBuilderProvider = new Provider<ExamActivityInjector.Builder>() {
       @Override
-      public ExamActivityInjector.Factory2 get() {
+      public ExamActivityInjector.Builder get() {
         return new ExamSubcomponentBuilder();
       }
     };
-    this.testBuilderProvider = new Provider<TestActivityInjector.Factory2>() {
+    this.testBuilderProvider = new Provider<TestActivityInjector.Builder>() {
       @Override
-      public TestActivityInjector.Factory2 get() {
+      public TestActivityInjector.Builder get() {
         return new TestSubcomponentBuilder();
       }
     };
@@ -274,9 +281,10 @@ public final class AppComponentImpl implements AppComponent {
     this.localDataSourceImplProvider = DoubleCheck.provider(LocalDataSourceImpl_Factory.create(appDatabaseProvider));
     this.localDataSourceProvider = DoubleCheck.provider(LocalDatabaseFactory.create(component, localDataSourceImplProvider));
     this.dataRepositoryProvider = DoubleCheck.provider(DataRepositoryFactory.create(apiServiceProvider, localDataSourceProvider, userPrefsProvider));
-    // Every ViewModelFactory in this class reads this provider, so all screens share one
-    // Repository even though each injection builds its own factory.
     this.repositoryProvider = DoubleCheck.provider(LocalSourceFactory.create(component, dataRepositoryProvider));
+    // Every view model factory in this class reads this provider, so all screens share one
+    // DataManager even though each injection builds its own factory.
+    this.dataManagerProvider = (Provider) DoubleCheck.provider(AppDataManager_Factory.create((Provider) AppAPIHelper_Factory.create(authConfigProvider), (Provider) AppDatabaseHelper_Factory.create(appDatabaseProvider), (Provider) AppPreferencesHelper_Factory.create(contextProvider, appNameProvider)));
   }
 
   /**
@@ -314,10 +322,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * setActivity must run before build, or build throws IllegalStateException. Passing null to
-   * setActivity throws NullPointerException at once.
+   * seedInstance must run before build, or build throws IllegalStateException. Passing null to
+   * seedInstance throws NullPointerException at once.
    */
-  private final class LoginSubcomponentBuilder extends LoginActivityInjector.Factory2 {
+  private final class LoginSubcomponentBuilder extends LoginActivityInjector.Builder {
     private LoginActivity activity;
 
     @Override
@@ -327,7 +335,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(LoginActivity activity) {
+    public void seedInstance(LoginActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -338,7 +346,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      LoginActivity_MembersInjector.injectFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -348,14 +356,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Built anew for every injection; the Repository inside is the component-wide single instance.
+     * Built anew for every injection; the DataManager inside is the component-wide single instance.
      */
-    private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(repositoryProvider.get(), UtilityFactory.provideInstance(AppComponentImpl.this.component));
+    private ViewModelProviderFactory viewModelFactory() {
+      return new ViewModelProviderFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component));
     }
   }
 
-  private final class SignupSubcomponentBuilder extends SignupActivityInjector.Factory2 {
+  private final class SignupSubcomponentBuilder extends SignupActivityInjector.Builder {
     private SignupActivity activity;
 
     @Override
@@ -365,7 +373,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(SignupActivity activity) {
+    public void seedInstance(SignupActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -385,12 +393,12 @@ public final class AppComponentImpl implements AppComponent {
       injectSignupActivity(activity);
     }
 
-    private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(repositoryProvider.get(), UtilityFactory.provideInstance(AppComponentImpl.this.component));
+    private ViewModelProviderFactory viewModelFactory() {
+      return new ViewModelProviderFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component));
     }
   }
 
-  private final class MainSubcomponentBuilder extends MainActivityInjector.Factory2 {
+  private final class MainSubcomponentBuilder extends MainActivityInjector.Builder {
     private MainActivity activity;
 
     @Override
@@ -400,7 +408,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(MainActivity activity) {
+    public void seedInstance(MainActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -429,8 +437,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      MainActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      MainActivity_MembersInjector.injectFactory(instance, new ViewModelProviderFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component)));
+      MainActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
       return instance;
     }
 
@@ -440,11 +448,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(repositoryProvider.get(), UtilityFactory.provideInstance(AppComponentImpl.this.component));
+      return new ViewModelFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component));
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
@@ -514,7 +522,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setHomeFragment2(HomeFragment2 homeFragment2) {
+      public void seedInstance(HomeFragment2 homeFragment2) {
         this.homeFragment2 = Preconditions.checkNotNull(homeFragment2);
       }
     }
@@ -529,14 +537,14 @@ public final class AppComponentImpl implements AppComponent {
 
       /**
        * viewModelFactory() resolves to the enclosing MainSubcomponentImpl method, so the
-       * fragment's factory wraps the same Repository as its activity's.
+       * fragment's factory wraps the same DataManager as its activity's.
        */
       private HomeFragment2 injectHomeFragment2(HomeFragment2 instance) {
         HomeFragment_MembersInjector2.injectFactory(instance, viewModelFactory());
-        HomeFragment_MembersInjector2.injectFourthAdapter(instance, HomeModule_ProvideFirstAdapterFactory.provideInstance(homeModule));
-        HomeFragment_MembersInjector2.injectThirdAdapter(instance, HomeModule_ProvideFirstAdapterFactory.provideInstance(homeModule));
-        HomeFragment_MembersInjector2.injectSecondAdapter(instance, HomeModule_ProvideSecondAdapterFactory.provideInstance(homeModule));
-        HomeFragment_MembersInjector2.injectFirstAdapter(instance, HomeModule_ProvideSecondAdapterFactory.provideInstance(homeModule));
+        HomeFragment_MembersInjector2.injectFourthAdapter(instance, HomeModule_ProvideSecondAdapterFactory.provideSecondAdapter(homeModule));
+        HomeFragment_MembersInjector2.injectThirdAdapter(instance, HomeModule_ProvideSecondAdapterFactory.provideSecondAdapter(homeModule));
+        HomeFragment_MembersInjector2.injectSecondAdapter(instance, HomeModule_ProvideFirstAdapterFactory.provideFirstAdapter(homeModule));
+        HomeFragment_MembersInjector2.injectFirstAdapter(instance, HomeModule_ProvideFirstAdapterFactory.provideFirstAdapter(homeModule));
         return instance;
       }
 
@@ -565,7 +573,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setExamListFragment(ExamListFragment examListFragment) {
+      public void seedInstance(ExamListFragment examListFragment) {
         this.examListFragment = Preconditions.checkNotNull(examListFragment);
       }
     }
@@ -583,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       private ExamListFragment injectExamListFragment(ExamListFragment instance) {
         ExamListFragment_MembersInjector.injectFactory(instance, viewModelFactory());
-        ExamListFragment_MembersInjector.injectAdapter(instance, ExamListModule_ProvideAdapterFactory.provideInstance(examListModule));
+        ExamListFragment_MembersInjector.injectAdapter(instance, ExamListModule_ProvideAdapterFactory.provideAdapter(examListModule));
         return instance;
       }
 
@@ -606,7 +614,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setFinishedExamFragment(FinishedExamFragment finishedExamFragment) {
+      public void seedInstance(FinishedExamFragment finishedExamFragment) {
         this.finishedExamFragment = Preconditions.checkNotNull(finishedExamFragment);
       }
     }
@@ -646,7 +654,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setProductListFragment(ProductListFragment productListFragment) {
+      public void seedInstance(ProductListFragment productListFragment) {
         this.productListFragment = Preconditions.checkNotNull(productListFragment);
       }
     }
@@ -662,7 +670,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private ProductListFragment injectProductListFragment(ProductListFragment instance) {
         ProductFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-        ProductFragment_MembersInjector.injectAdapter(instance, ProductModule_ProvideAdapterFactory.provideInstance(productModule));
+        ProductFragment_MembersInjector.injectAdapter(instance, ProductModule_ProvideAdapterFactory.provideAdapter(productModule));
         return instance;
       }
 
@@ -691,7 +699,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setOrderListFragment(OrderListFragment orderListFragment) {
+      public void seedInstance(OrderListFragment orderListFragment) {
         this.orderListFragment = Preconditions.checkNotNull(orderListFragment);
       }
     }
@@ -707,7 +715,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private OrderListFragment injectOrderListFragment(OrderListFragment instance) {
         OrderListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-        OrderListFragment_MembersInjector.injectAdapter(instance, OrderListModule_ProvideAdapterFactory.provideInstance(orderListModule));
+        OrderListFragment_MembersInjector.injectAdapter(instance, OrderListModule_ProvideAdapterFactory.provideAdapter(orderListModule));
         return instance;
       }
 
@@ -736,7 +744,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setSettingsFragment(SettingsFragment settingsFragment) {
+      public void seedInstance(SettingsFragment settingsFragment) {
         this.settingsFragment = Preconditions.checkNotNull(settingsFragment);
       }
     }
@@ -754,7 +762,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         SettingsInjector.injectViewModelFactory(instance, viewModelFactory());
         // The menu adapter comes from the module this subcomponent was built with.
-        SettingsInjector.injectMenuAdapter(instance, MenuAdapterFactory.provideInstance(settingsModule));
+        SettingsInjector.injectMenuAdapter(instance, MenuAdapterFactory.provideMenuAdapter(settingsModule));
         return instance;
       }
 
@@ -766,9 +774,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * setActivity must run before build, or build throws IllegalStateException.
+   * seedInstance must run before build, or build throws IllegalStateException.
    */
-  private final class StandBySubcomponentBuilder extends StandByActivityInjector.Factory2 {
+  private final class StandBySubcomponentBuilder extends StandByActivityInjector.Builder {
     private StandByActivity activity;
 
     @Override
@@ -778,7 +786,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(StandByActivity activity) {
+    public void seedInstance(StandByActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -789,7 +797,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StandByActivity injectStandByActivity(StandByActivity instance) {
-      StandByActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      StandByActivity_MembersInjector.injectFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -798,8 +806,8 @@ public final class AppComponentImpl implements AppComponent {
       injectStandByActivity(activity);
     }
 
-    private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(repositoryProvider.get(), UtilityFactory.provideInstance(AppComponentImpl.this.component));
+    private ViewModelProviderFactory viewModelFactory() {
+      return new ViewModelProviderFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component));
     }
   }
 
@@ -807,7 +815,7 @@ public final class AppComponentImpl implements AppComponent {
    * No module setter exists, so every exam activity injection uses a new ExamModule. The activity
    * must be set first.
    */
-  private final class ExamSubcomponentBuilder extends ExamActivityInjector.Factory2 {
+  private final class ExamSubcomponentBuilder extends ExamActivityInjector.Builder {
     private ExamModule examModule;
 
     private ExamActivity activity;
@@ -822,7 +830,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(ExamActivity activity) {
+    public void seedInstance(ExamActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -836,11 +844,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ExamActivity injectExamActivity(ExamActivity instance) {
-      ExamActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      ExamActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      ExamActivity_MembersInjector.injectFactory(instance, viewModelFactory());
+      ExamActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
       // The adapter comes from the ExamModule given to this subcomponent, not from the root
       // component.
-      ExamActivity_MembersInjector.injectAdapter(instance, ExamModuleProvideFactory.provideInstance(examModule));
+      ExamActivity_MembersInjector.injectPreviewAdapter(instance, ExamModuleProvideFactory.provide(examModule));
       return instance;
     }
 
@@ -851,11 +859,11 @@ public final class AppComponentImpl implements AppComponent {
 
     // This subcomponent has no fragment bindings of its own, so it reuses the activity map
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(AppComponentImpl.this.activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(AppComponentImpl.this.activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(repositoryProvider.get(), UtilityFactory.provideInstance(AppComponentImpl.this.component));
+    private ViewModelProviderFactory viewModelFactory() {
+      return new ViewModelProviderFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component));
     }
   }
 
@@ -863,7 +871,7 @@ public final class AppComponentImpl implements AppComponent {
    * No module setter exists, so every test activity injection uses a new TestAdapterModule. The
    * activity must be set first.
    */
-  private final class TestSubcomponentBuilder extends TestActivityInjector.Factory2 {
+  private final class TestSubcomponentBuilder extends TestActivityInjector.Builder {
     private TestAdapterModule adapterModule;
 
     private TestActivity activity;
@@ -878,7 +886,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(TestActivity activity) {
+    public void seedInstance(TestActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -905,17 +913,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AnswerPagerAdapter questionAdapter() {
-      return QuestionPagerAdapterFactory.provideInstance(adapterModule, activity);
+      return QuestionPagerAdapterFactory.provideQuestionAdapter(adapterModule, activity);
     }
 
     /**
      * Each adapter method is called once here, so this injection asks each factory once.
      */
     private TestActivity injectTestActivity(TestActivity instance) {
-      TestActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      TestActivity_MembersInjector.injectSheetAdapter(instance, sheetAdapter());
-      TestActivity_MembersInjector.injectQuestionAdapter(instance, questionAdapter());
-      TestActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      TestActivity_MembersInjector.injectFactory(instance, new ViewModelProviderFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component)));
+      TestActivity_MembersInjector.injectQuestionAdapter(instance, sheetAdapter());
+      TestActivity_MembersInjector.injectAnswerAdapter(instance, questionAdapter());
+      TestActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
       return instance;
     }
 
@@ -925,7 +933,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private QuestionPagerAdapter sheetAdapter() {
-      return SheetPagerAdapterFactory.provideInstance(adapterModule, activity);
+      return SheetPagerAdapterFactory.provideSheetAdapter(adapterModule, activity);
     }
 
     private void initialize(final TestAdapterModule adapterModule,
@@ -947,11 +955,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(repositoryProvider.get(), UtilityFactory.provideInstance(AppComponentImpl.this.component));
+      return new ViewModelFactory(dataManagerProvider.get(), UtilityFactory.proxyUtility(AppComponentImpl.this.component));
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
@@ -974,7 +982,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setMediaFragment(MediaFragment mediaFragment) {
+      public void seedInstance(MediaFragment mediaFragment) {
         this.mediaFragment = Preconditions.checkNotNull(mediaFragment);
       }
     }
@@ -986,7 +994,7 @@ public final class AppComponentImpl implements AppComponent {
 
       /**
        * viewModelFactory() resolves to the enclosing TestSubcomponentImpl method, so the
-       * fragment's factory wraps the same Repository as the test activity's.
+       * fragment's factory wraps the same DataManager as the test activity's.
        */
       private MediaFragment injectMediaFragment(MediaFragment instance) {
         MediaFragmentInjector.injectFactory(instance, viewModelFactory());
@@ -1013,7 +1021,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void setChoiceFragment(ChoiceFragment choiceFragment) {
+      public void seedInstance(ChoiceFragment choiceFragment) {
         this.choiceFragment = Preconditions.checkNotNull(choiceFragment);
       }
     }

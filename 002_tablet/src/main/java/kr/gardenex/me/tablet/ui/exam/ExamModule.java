@@ -1,12 +1,12 @@
 package kr.gardenex.me.tablet.ui.exam;
 
-import kr.gardenex.me.tablet.ui.exam.model.QuestionAdapter;
+import kr.gardenex.me.tablet.ui.exam.adapter.PreviewAdapter;
 
 /**
- * Each call returns a new QuestionAdapter.
+ * Each call returns a new PreviewAdapter.
  */
 public class ExamModule {
-    QuestionAdapter provideAdapter() {
-        return new QuestionAdapter();
+    PreviewAdapter provideAdapter() {
+        return new PreviewAdapter();
     }
 }

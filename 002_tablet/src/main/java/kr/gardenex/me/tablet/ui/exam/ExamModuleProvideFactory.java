@@ -1,16 +1,15 @@
 package kr.gardenex.me.tablet.ui.exam;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Preconditions;
 
-import kr.gardenex.me.tablet.ui.exam.model.QuestionAdapter;
+import kr.gardenex.me.tablet.ui.exam.adapter.PreviewAdapter;
 
-public final class ExamModuleProvideFactory implements c_2<QuestionAdapter> {
+public final class ExamModuleProvideFactory {
     /**
      * Creates the adapter through the module, with a message that null is not allowed here.
      */
-    public static QuestionAdapter provide(ExamModule module) {
-        return f_2.a(module.provideAdapter(),
+    public static PreviewAdapter provide(ExamModule module) {
+        return Preconditions.checkNotNull(module.provideAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package kr.gardenex.me.tablet.ui.exam;
 
 import java.util.List;
 
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
 
 /**
  * Callbacks from ExamViewModel2; loadExam calls showQuestions or showSubmitted depending on its
@@ -15,11 +15,11 @@ public interface ExamView {
 
     void showThrowable(Throwable throwable);
 
-    void showSubmitted(List<AnswerDao2.AnswerItem> list);
+    void showSubmitted(List<MyDao.Exam> list);
 
     void hideLoading2();
 
-    void showQuestions(List<AnswerDao2.AnswerItem> list);
+    void showQuestions(List<MyDao.Exam> list);
 
     void showConfirm();
 }

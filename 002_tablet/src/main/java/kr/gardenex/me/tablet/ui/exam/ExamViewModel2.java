@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField;
 import java.util.Date;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.exam.model.AnswerLog;
-import kr.gardenex.me.tablet.domain.repository.AppRepository;
+import kr.gardenex.me.tablet.data.model.db.Log;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
@@ -19,7 +19,7 @@ public class ExamViewModel2 extends BaseViewModel<ExamView> {
     public ObservableField<String> examName = new ObservableField<>();
     public ObservableField<String> timerText = new ObservableField<>();
 
-    public ExamViewModel2(AppRepository repository, SchedulerProvider schedulerProvider) {
+    public ExamViewModel2(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
     }
 
@@ -27,13 +27,13 @@ public class ExamViewModel2 extends BaseViewModel<ExamView> {
      * Marks the exam "Y" with the current time; success is ignored, errors go to the view.
      */
     private void saveSubmission(int examId, String examCode) {
-        getDisposables().c(getRepository()
-                .updateExamStatus(examId, examCode, "Y", CommonUtils.formatDateTime(new Date()))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(list -> {
+        getCompositeDisposable().add(getDataManager()
+                .updateFinish(examId, examCode, "Y", CommonUtils.dateToString(new Date()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(list -> {
                 }, throwable -> {
-                    ExamView view = getView();
+                    ExamView view = getNavigator();
                     view.showThrowable(throwable);
                 }));
     }
@@ -43,22 +43,22 @@ public class ExamViewModel2 extends BaseViewModel<ExamView> {
      * path. saveSubmission only starts its request, so the two may complete in either order.
      */
     void loadExam(int examId, String examCode, boolean isFinish) {
-        getView().showLoading2();
-        getDisposables().c(getRepository()
-                .getAnswers(examCode)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(list -> {
+        getNavigator().showLoading2();
+        getCompositeDisposable().add(getDataManager()
+                .getExamList(examCode)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(list -> {
                     if (isFinish) {
                         saveSubmission(examId, examCode);
-                        getView().showSubmitted(list);
+                        getNavigator().showSubmitted(list);
                     } else {
-                        ExamView view = getView();
+                        ExamView view = getNavigator();
                         view.showQuestions(list);
                     }
                 }, throwable -> {
-                    getView().hideLoading2();
-                    ExamView view = getView();
+                    getNavigator().hideLoading2();
+                    ExamView view = getNavigator();
                     view.showThrowable(throwable);
                 }));
     }
@@ -67,25 +67,25 @@ public class ExamViewModel2 extends BaseViewModel<ExamView> {
      * Result ignored; only errors reach the view.
      */
     void syncRemaining(String examCode, int remaining) {
-        getDisposables().c(getRepository()
-                .updateRemainingTime(examCode, remaining)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(baseResponse -> {
+        getCompositeDisposable().add(getDataManager()
+                .updateRemainTime(examCode, remaining)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(baseResponse -> {
                 }, throwable -> {
-                    ExamView view = getView();
+                    ExamView view = getNavigator();
                     view.showThrowable(throwable);
                 }));
     }
 
-    void logAnswer(AnswerLog answerLog) {
-        getDisposables().c(getRepository()
-                .sendAnswerLog(answerLog)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(examResponse -> {
+    void logAnswer(Log answerLog) {
+        getCompositeDisposable().add(getDataManager()
+                .saveLog(answerLog)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(examResponse -> {
                 }, throwable -> {
-                    ExamView view = getView();
+                    ExamView view = getNavigator();
                     view.showThrowable(throwable);
                 }));
     }
@@ -97,28 +97,26 @@ public class ExamViewModel2 extends BaseViewModel<ExamView> {
     void setExamName(String text) {
         examName.set(text);
 
-        // The profile image URL goes through showToast, which ExamActivity loads into imageView.
-        getView().showToast(getRepository().getProfileImageUrl());
+        // The e-mail goes through showToast, which ExamActivity draws as the watermark.
+        getNavigator().showToast(getDataManager().getEmail());
     }
 
     void submitExam(String request) {
-        Dlog.logVerbose(String.format("request: %s", request));
+        Dlog.v(String.format("request: %s", request));
 
-        getView().showLoading2();
+        getNavigator().showLoading2();
 
-        getDisposables().c(getRepository()
-                .submitAnswers(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
-                    getView().hideLoading2();
-                    ExamView view = getView();
-                    // Local exam data is cleared before the server message is shown.
-                    getRepository().clearExamData();
-                    view.showToast(response.getResult().getMessage());
+        getCompositeDisposable().add(getDataManager()
+                .uploadResultAPICall(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    getNavigator().hideLoading2();
+                    ExamView view = getNavigator();
+                    view.showToast(response.getMessage());
                 }, throwable -> {
-                    getView().hideLoading2();
-                    ExamView view = getView();
+                    getNavigator().hideLoading2();
+                    ExamView view = getNavigator();
                     view.showThrowable(throwable);
                 }));
     }
@@ -127,6 +125,6 @@ public class ExamViewModel2 extends BaseViewModel<ExamView> {
      * The dialog choice lives entirely in the view's showConfirm.
      */
     public void confirmSubmit() {
-        getView().showConfirm();
+        getNavigator().showConfirm();
     }
 }

@@ -6,10 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.exam.model.AnswerLog;
-import kr.gardenex.me.tablet.session.model.response.TokenResponse;
-import kr.gardenex.me.tablet.session.repository.Repository;
-import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
+import kr.gardenex.me.tablet.data.model.db.Log;
+import kr.gardenex.me.tablet.data.model.api.LoginResponse;
+import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
+import kr.gardenex.me.tablet.data.manager.DataManager;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 public class LoginViewModel2 extends BaseViewModel<LoginView> {
 
@@ -18,20 +20,20 @@ public class LoginViewModel2 extends BaseViewModel<LoginView> {
      */
     public ObservableField<String> version = new ObservableField<>();
 
-    public LoginViewModel2(Repository repository, SchedulerProvider2 schedulerProvider) {
+    public LoginViewModel2(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
     }
 
     /**
      * Insert log
      */
-    private void insertLog(AnswerLog answerLog) {
+    private void insertLog(Log answerLog) {
         // The insert result is ignored. Only a failure reaches the view, through showError.
-        getDisposables().c(getRepository().insertAnswerLog(answerLog)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(objectResponse -> { },
-                        throwable -> getView().showError(throwable)));
+        getCompositeDisposable().add(getDataManager().saveLog(answerLog)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(objectResponse -> { },
+                        throwable -> getNavigator().showError(throwable)));
     }
 
     /**
@@ -40,39 +42,39 @@ public class LoginViewModel2 extends BaseViewModel<LoginView> {
     void login(String username, String password) {
         // Both the success and the error path below call hideLoading2, so every login ends the
         // loading state.
-        getView().showLoading2();
+        getNavigator().showLoading2();
 
         Map<String, String> params = new HashMap<>();
         params.put("usernameOrEmail", username);
         params.put("password", password);
 
         // The token is saved as "<type> <token>": type "Bearer" and token "abc" give "Bearer abc".
-        getDisposables().c(getRepository().login(new d.c.b.e_2().a(params))
-                .a((f.c.l.c_2<TokenResponse>) tokenResponse -> getRepository().saveAccessToken(String.format("%s %s", tokenResponse.getTokenType(), tokenResponse.getAccessToken())))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(tokenResponse -> {
-                    getView().hideLoading2();
+        getCompositeDisposable().add(getDataManager().doServerLoginAPICall(new Gson().toJson(params))
+                .doOnSuccess((Consumer<LoginResponse>) tokenResponse -> getDataManager().updateAccessToken(String.format("%s %s", tokenResponse.getTokenType(), tokenResponse.getAccessToken())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(tokenResponse -> {
+                    getNavigator().hideLoading2();
 
                     // The insert runs on its own subscription. Navigation does not wait for it,
                     // and a failure there still shows an error.
-                    insertLog(new AnswerLog("0001", "", username, "", ""));
+                    insertLog(new Log("0001", "", username, "", ""));
 
-                    getView().navigateToMain();
+                    getNavigator().navigateToMain();
                 }, throwable -> {
-                    getView().hideLoading2();
+                    getNavigator().hideLoading2();
 
-                    getView().showError(throwable);
+                    getNavigator().showError(throwable);
 
         }));
     }
 
     public void onLoginClick() {
-        getView().onLoginClick();
+        getNavigator().onLoginClick();
     }
 
     public void onSignupClick() {
-        getView().navigateToSignup();
+        getNavigator().navigateToSignup();
     }
 
     void showVersion() {

@@ -1,7 +1,7 @@
 package kr.gardenex.me.tablet.ui.main;
 
 import kr.gardenex.me.tablet.data.model.api.ExamRegisterResponse;
-import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
+import kr.gardenex.me.tablet.data.model.api.UBTResponse;
 
 /**
  * Callbacks driven by MainViewModel2. On success showTab ends loading by itself. On error paths
@@ -17,7 +17,7 @@ public interface MainView {
     /**
      * Show tab
      */
-    void showTab(int position, ExamsResponse.examsResult result);
+    void showTab(int position, UBTResponse.Result result);
 
     /**
      * Navigate to login

@@ -7,13 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.exam.model.ExamSubmission;
-import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
+import kr.gardenex.me.tablet.data.model.db.Exam;
+import kr.gardenex.me.tablet.data.model.api.UBTResponse;
+import io.reactivex.functions.Consumer;
 import kr.gardenex.me.tablet.data.model.api.MyInfoResponse;
-import kr.gardenex.me.tablet.session.repository.Repository;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.Constants;
-import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 public class MainViewModel2 extends BaseViewModel<MainView> {
 
@@ -25,7 +26,7 @@ public class MainViewModel2 extends BaseViewModel<MainView> {
     public ObservableField<String> picture = new ObservableField<>();
     public ObservableField<String> point = new ObservableField<>();
 
-    public MainViewModel2(Repository repository, SchedulerProvider2 schedulerProvider) {
+    public MainViewModel2(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
     }
 
@@ -33,31 +34,31 @@ public class MainViewModel2 extends BaseViewModel<MainView> {
      * Each exam item is wrapped in one ExamSubmission, and all are saved in a single call. Success
      * is ignored, and a failure goes to showError.
      */
-    private void submitBlocks(List<ExamsResponse.examsResult.UserExamItem> examItems) {
-        List<ExamSubmission> submissions = new ArrayList<>();
-        for (ExamsResponse.examsResult.UserExamItem examItem : examItems) {
-            submissions.add(new ExamSubmission(examItem));
+    private void submitBlocks(List<UBTResponse.Result.Exam> examItems) {
+        List<Exam> submissions = new ArrayList<>();
+        for (UBTResponse.Result.Exam examItem : examItems) {
+            submissions.add(new Exam(examItem));
         }
 
-        getDisposables().c(getRepository().saveUserExams(submissions)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(objectResponse -> {
+        getCompositeDisposable().add(getDataManager().saveExamList(submissions)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(objectResponse -> {
                 },
-                        throwable -> getView().showError(throwable)));
+                        throwable -> getNavigator().showError(throwable)));
     }
 
     /**
      * Load page
      */
     void loadPage(int position) {
-        getView().showLoading2();
-        getDisposables().c(getRepository().getExams()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(examsResponse -> {
+        getNavigator().showLoading2();
+        getCompositeDisposable().add(getDataManager().getUBTAPICall()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(examsResponse -> {
                     // getResult must not be null. A null or empty exam list skips the save.
-                    final List<ExamsResponse.examsResult.UserExamItem> userExamItems = examsResponse.getResult().getUserExams();
+                    final List<UBTResponse.Result.Exam> userExamItems = examsResponse.getResult().getMyExamList();
                     if (userExamItems != null && !userExamItems.isEmpty()) {
                         // The save runs on its own subscription. showTab does not wait for it, and
                         // a failed save does not stop the tab from showing.
@@ -65,11 +66,11 @@ public class MainViewModel2 extends BaseViewModel<MainView> {
                     }
 
                     // hideLoading2 is not called here because showTab calls it.
-                    getView().showTab(position, examsResponse.getResult());
+                    getNavigator().showTab(position, examsResponse.getResult());
                 }, throwable -> {
-                    getView().hideLoading2();
+                    getNavigator().hideLoading2();
 
-                    getView().showError(throwable);
+                    getNavigator().showError(throwable);
                 }));
     }
 
@@ -77,18 +78,18 @@ public class MainViewModel2 extends BaseViewModel<MainView> {
      * Sends the entered code
      */
     void search(String code) {
-        getView().showLoading2();
+        getNavigator().showLoading2();
 
-        getDisposables().c(getRepository().sendCode(code)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(errorResponse -> {
-                    getView().hideLoading2();
+        getCompositeDisposable().add(getDataManager().getExamRegisterAPICall(code)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(errorResponse -> {
+                    getNavigator().hideLoading2();
                     // The response is passed on unchanged. showSnackbar then reloads tab 0.
-                    getView().showSnackbar(errorResponse);
+                    getNavigator().showSnackbar(errorResponse);
                 }, throwable -> {
-                    getView().hideLoading2();
-                    getView().showError(throwable);
+                    getNavigator().hideLoading2();
+                    getNavigator().showError(throwable);
                 }));
     }
 
@@ -96,29 +97,29 @@ public class MainViewModel2 extends BaseViewModel<MainView> {
      * Load profile
      */
     void loadProfile() {
-        getDisposables().c(getRepository().getUserProfile()
-                .a((f.c.l.c_2<MyInfoResponse>) userProfileResponse -> getRepository().saveUserProfile(userProfileResponse.getLastName(), userProfileResponse.getEmail(), userProfileResponse.getImage()))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(userProfileResponse -> {
-                    name.set(userProfileResponse.getImage());
-                    email.set(userProfileResponse.getLastName());
+        getCompositeDisposable().add(getDataManager().getMyInfoAPICall()
+                .doOnSuccess((Consumer<MyInfoResponse>) userProfileResponse -> getDataManager().updateUserInfo(userProfileResponse.getName(), userProfileResponse.getEmail(), userProfileResponse.getPicture(), userProfileResponse.getId()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(userProfileResponse -> {
+                    name.set(userProfileResponse.getPicture());
+                    email.set(userProfileResponse.getName());
                     picture.set(userProfileResponse.getEmail());
                     // The number is grouped by the default locale and gets a "P" suffix: 12345
                     // becomes "12,345P" in English locales.
                     point.set(String.format("%sP", NumberFormat.getInstance().format(userProfileResponse.getPoint())));
 
                     // A static field shared across the app. It is set only when the profile loads.
-                    Constants.nameKey = userProfileResponse.getLastName();
-                }, throwable -> getView().showError(throwable)));
+                    Constants.nameKey = userProfileResponse.getName();
+                }, throwable -> getNavigator().showError(throwable)));
 
         // Runs as soon as the request is subscribed, before it finishes. It logs the values
         // already stored, which may date from an earlier run.
-        Dlog.logVerbose(String.format("name: %s, e-mail: %s, picture: %s", getRepository().getUserName(), getRepository().getUserEmail(), getRepository().getUserPicture()));
+        Dlog.v(String.format("name: %s, e-mail: %s, picture: %s", getDataManager().getName(), getDataManager().getEmail(), getDataManager().getPicture()));
     }
 
     public void navigateToLogin() {
-        getView().navigateToLogin();
+        getNavigator().navigateToLogin();
     }
 
     /**

@@ -5,15 +5,16 @@ import androidx.databinding.ObservableField;
 import java.util.HashMap;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.data.repository.DataRepository;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.utils.Dlog;
+import com.google.gson.Gson;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 public class SignupViewModel2 extends BaseViewModel<SignupView> {
 
     public ObservableField<String> version;
 
-    public SignupViewModel2(DataRepository repository, SchedulerProvider schedulerProvider) {
+    public SignupViewModel2(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
         version = new ObservableField<>();
         version.set("Version. 1.1.0");
@@ -25,7 +26,7 @@ public class SignupViewModel2 extends BaseViewModel<SignupView> {
     void signUp(String firstname, String email, String password) {
         // Loading is shown before the request starts. Both callbacks below hide it before
         // reporting, so it clears on success and on failure alike.
-        getView().showLoading2();
+        getNavigator().showLoading2();
         // Every account from this form is sent with type "student".
         String type = "student";
         HashMap<String, Object> payload = new HashMap<>();
@@ -37,26 +38,26 @@ public class SignupViewModel2 extends BaseViewModel<SignupView> {
         payload.put("type", type);
 
         // The subscription goes into the view model's disposables rather than being held alone.
-        getDisposables().c(
-                getRepository().postSignup(new d.c.b.e_2().a(payload))
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(response -> {
-                            getView().hideLoading2();
-                            Dlog.logVerbose(String.format("success: %s, message: %s, status: %s, result: %s",
+        getCompositeDisposable().add(
+                getDataManager().doServerSignUpAPICall(new Gson().toJson(payload))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> {
+                            getNavigator().hideLoading2();
+                            Dlog.v(String.format("success: %s, message: %s, status: %s, result: %s",
                                     response.getSuccess(), response.getMessage(), response.getStatus(), response.getResult()));
-                            getView().onSuccess(response);
+                            getNavigator().onSuccess(response);
                         }, throwable -> {
-                            getView().hideLoading2();
-                            getView().onError(throwable);
+                            getNavigator().hideLoading2();
+                            getNavigator().onError(throwable);
                         }));
     }
 
     public void onLoginClicked() {
-        getView().navigateToLogin();
+        getNavigator().navigateToLogin();
     }
 
     public void onSignupClicked() {
-        getView().submitForm();
+        getNavigator().submitForm();
     }
 }

@@ -22,16 +22,16 @@ import java.util.Objects;
 
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.base.BaseViewHolder2;
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
 import kr.gardenex.me.tablet.databinding2.ExamItemBinding2;
 import kr.gardenex.me.tablet.databinding2.ExamResultBinding;
 import kr.gardenex.me.tablet.utils.CommonUtils;
-import kr.gardenex.me.tablet.utils.HtmlUtils;
+import kr.gardenex.me.tablet.utils.DeprecatedUtils;
 
 public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
 
     // region Field
-    private List<AnswerDao2.AnswerItem> items = new ArrayList<>();
+    private List<MyDao.Exam> items = new ArrayList<>();
     // endregion
 
     // region Override
@@ -75,7 +75,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
     // endregion
 
     // region Public
-    public void setItems(List<AnswerDao2.AnswerItem> items) {
+    public void setItems(List<MyDao.Exam> items) {
         // The items are copied into the adapter's own list, so later changes to the caller's list
         // don't show until setItems is called again.
         QuestionAdapter.this.items.clear();
@@ -102,14 +102,14 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
         @Override
         public void bind(int position) {
             Context context = binding.getRoot().getContext();
-            AnswerDao2.AnswerItem item = items.get(position);
+            MyDao.Exam item = items.get(position);
 
             QuestionViewModel2 viewModel = new QuestionViewModel2(
                     context
                     , item
             );
             binding.setViewModel(viewModel);
-            binding.e();
+            binding.executePendingBindings();
 
             LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             LinearLayout view;
@@ -117,29 +117,29 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
             binding.bodyLayout.removeAllViews();
             // A null or empty value hides the value view, so a recycled holder doesn't keep
             // showing old text.
-            if(item.value != null && !TextUtils.isEmpty(item.value)) {
+            if(item.questionDataTexts != null && !TextUtils.isEmpty(item.questionDataTexts)) {
                 binding.valueView.setVisibility(View.VISIBLE);
                 binding.valueView.setText(
-                        HtmlUtils.fromHtml(item.value)
+                        DeprecatedUtils.fromHtml(item.questionDataTexts)
                 );
             } else {
                 binding.valueView.setVisibility(View.GONE);
             }
-            if(item.files != null && !TextUtils.isEmpty(item.files)) {
+            if(item.questionDatas != null && !TextUtils.isEmpty(item.questionDatas)) {
                 // Attachments are separated by "|ns|". Only jpg, png and mp4 are shown, compared
                 // without regard to case. A name with no dot compares as a whole, because
                 // lastIndexOf returns -1 and the substring then starts at 0.
-                for(String file : item.files.split("\\|ns\\|")) {
+                for(String file : item.questionDatas.split("\\|ns\\|")) {
                     String extension = file.substring(file.lastIndexOf(".") + 1);
                     if(extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("png")) {
-                        view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.exam_image_item, binding.bodyLayout, false);
-                        Bitmap bitmap = CommonUtils.decodeBitmapFromFile(context, file);
+                        view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_image_view, binding.bodyLayout, false);
+                        Bitmap bitmap = CommonUtils.fileToBitmap(context, file);
                         ImageView imageView = view.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setImageBitmap(bitmap);
                     } else if(extension.equalsIgnoreCase("mp4")) {
-                        view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.exam_video_item, binding.bodyLayout, false);
-                        JCVideoPlayerStandard videoPlayer = view.findViewById(R.id.jc_player);
+                        view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_video_view, binding.bodyLayout, false);
+                        JCVideoPlayerStandard videoPlayer = view.findViewById(R.id.player);
                         // Videos are read from the app files directory, e.g. file "a.mp4" plays
                         // "<filesDir>/a.mp4".
                         videoPlayer.setUp(
@@ -159,19 +159,19 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
             binding.headerLayout.removeAllViews();
             // labels and texts must not be null. texts needs at least as many "|ns|" entries as
             // labels, because it is indexed by the label position.
-            String[] labels = item.labels.split("\\|ns\\|");
-            String[] tmpList = item.texts.split("\\|ns\\|");
+            String[] labels = item.answerNumbers.split("\\|ns\\|");
+            String[] tmpList = item.answers.split("\\|ns\\|");
             String[] tmpImageList = null;
             // images is optional. A null or empty value means no choice can fall back to an image.
-            if(!TextUtils.isEmpty(item.images)) {
-                tmpImageList = item.images.split("\\|ns\\|");
+            if(!TextUtils.isEmpty(item.answerFiles)) {
+                tmpImageList = item.answerFiles.split("\\|ns\\|");
             }
             String text;
             final String[] imageList = tmpImageList;
             if(labels.length != 0) {
                 for(int i = 0; i < labels.length; i++) {
-                    view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.exam_answer_item, binding.headerLayout, false);
-                    Button button = view.findViewById(R.id.button);
+                    view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_preview_answer_view, binding.headerLayout, false);
+                    Button button = view.findViewById(R.id.number);
                     // The tag joins the question number and the label, e.g. number 3 and label "A"
                     // give "3A".
                     button.setTag(item.number + labels[i]);
@@ -182,11 +182,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
                     // same index, when one is present.
                     if(!TextUtils.isEmpty(text) && !text.equals("null")) {
                         answerView.setText(
-                                HtmlUtils.fromHtml(text)
+                                DeprecatedUtils.fromHtml(text)
                         );
                     } else if(imageList != null) {
                         if(!TextUtils.isEmpty(imageList[i])) {
-                            Bitmap bitmap = CommonUtils.decodeBitmapFromFile(context, imageList[i]);
+                            Bitmap bitmap = CommonUtils.fileToBitmap(context, imageList[i]);
                             ImageView imageView = view.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setImageBitmap(bitmap);

@@ -5,8 +5,8 @@ import android.text.Spanned;
 
 import androidx.databinding.ObservableField;
 
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2;
-import kr.gardenex.me.tablet.utils.HtmlUtils;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
+import kr.gardenex.me.tablet.utils.DeprecatedUtils;
 
 public class QuestionViewModel2 {
 
@@ -16,14 +16,14 @@ public class QuestionViewModel2 {
     // endregion
 
     // region Constructor
-    QuestionViewModel2(Context context, AnswerDao2.AnswerItem item) {
+    QuestionViewModel2(Context context, MyDao.Exam item) {
         // Shown with a trailing dot, e.g. number 3 becomes "3.".
         number.set(
                 String.format("%s.", item.number)
         );
         // The content is parsed as HTML into styled text.
         content.set(
-                HtmlUtils.fromHtml(item.content)
+                DeprecatedUtils.fromHtml(item.question)
         );
     }
     // endregion

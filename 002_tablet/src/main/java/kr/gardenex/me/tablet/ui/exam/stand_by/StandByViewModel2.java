@@ -10,10 +10,10 @@ import java.util.List;
 
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.exam.model.AnswerLog;
-import kr.gardenex.me.tablet.session.repository.Repository;
+import kr.gardenex.me.tablet.data.model.db.Log;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 /**
  * Holds the observable fields the standby layout binds to. Repository calls run on the io
@@ -39,7 +39,7 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
 
     private List<String> pendingList = new ArrayList<>();
 
-    public StandByViewModel2(Repository repository, SchedulerProvider2 speedyScheduler) {
+    public StandByViewModel2(DataManager repository, SchedulerProvider speedyScheduler) {
         super(repository, speedyScheduler);
     }
 
@@ -48,16 +48,16 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
      * showError.
      */
     private void finishExam(int counter, String code) {
-        getDisposables().add(getRepository()
-                .submitExam(counter)
+        getCompositeDisposable().add(getDataManager()
+                .getExamAPICall(counter)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
-                    result.getResult().getStatus();
+                    result.getStatus();
                     throw new NullPointerException();
                 }, throwable -> {
-                    getView().hideLoading2();
-                    getView().showError(throwable);
+                    getNavigator().hideLoading2();
+                    getNavigator().showError(throwable);
                 }));
     }
 
@@ -67,14 +67,14 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
         // For example, "60" becomes 3600.
         int examMinute = Integer.parseInt(totalMin) * 60;
 
-        getView().showLoading2();
+        getNavigator().showLoading2();
 
-        getDisposables().add(getRepository()
+        getCompositeDisposable().add(getDataManager()
                 .getExam(number)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(examSubmission -> {
-                    Dlog.logVerbose(String.format("exam time: %s, remain time: %s", examMinute, examSubmission.remainTime));
+                    Dlog.v(String.format("exam time: %s, remain time: %s", examMinute, examSubmission.remainTime));
 
                     // If remainTime equals the full duration in seconds, the exam is treated as
                     // done and submitted.
@@ -83,8 +83,8 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
                         message.set(context.getString(R.string.exam_done));
 
                         finishExam(limit, number);
-                    } else if (examSubmission.submissionYn.equalsIgnoreCase("Y")) {
-                        getView().hideLoading2();
+                    } else if (examSubmission.submissionYN.equalsIgnoreCase("Y")) {
+                        getNavigator().hideLoading2();
 
                         // This uses the same sign_<code>.png name that StandByActivity saves the
                         // pad image under.
@@ -92,7 +92,7 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
                         signed.set(Boolean.FALSE);
                         nextEnabled.set(Boolean.TRUE);
                     } else {
-                        getView().hideLoading2();
+                        getNavigator().hideLoading2();
 
                         signaturePath.set(String.format("%s/sign_%s.png", context.getExternalFilesDir(null), number));
                         signed.set(Boolean.FALSE);
@@ -102,8 +102,8 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
                         examTime.set(String.valueOf(examSubmission.remainTime / 60));
                     }
                 }, throwable -> {
-                    getView().hideLoading2();
-                    getView().showError(throwable);
+                    getNavigator().hideLoading2();
+                    getNavigator().showError(throwable);
                 }));
     }
 
@@ -116,22 +116,22 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
         setCountdown("0:00:00");
 
         examTime.set(folderPhone);
-        examCode.set(getRepository().getExamCode());
+        examCode.set(getDataManager().getPicture());
         examName.set(cardName);
-        examDate.set(getRepository().getExamDate());
-        examStatus.set(getRepository().getExamStatus());
+        examDate.set(getDataManager().getName());
+        examStatus.set(getDataManager().getEmail());
         examDescription.set(fileUrl);
     }
 
-    void saveSignature(AnswerLog jobId) {
+    void saveSignature(Log jobId) {
         // A successful result is ignored. Only failures reach the view.
-        getDisposables().add(getRepository()
-                .insertLog(jobId)
+        getCompositeDisposable().add(getDataManager()
+                .saveLog(jobId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(mutData -> {
 
-                }, throwable -> getView().showError(throwable)));
+                }, throwable -> getNavigator().showError(throwable)));
     }
 
     void setSeconds(String state) {
@@ -151,15 +151,15 @@ public class StandByViewModel2 extends BaseViewModel<StandByView> {
     }
 
     public void close() {
-        getView().close();
+        getNavigator().close();
     }
 
     public void clearSignature() {
-        getView().clearSignature();
+        getNavigator().clearSignature();
     }
 
     public void startExam() {
-        getView().start();
+        getNavigator().start();
     }
 
     /**

@@ -1,14 +1,14 @@
 package kr.gardenex.me.tablet.ui.exam.test;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import kr.gardenex.me.tablet.ui.exam.test.media.MediaFragment;
 
 /**
  * Base carries the MediaFragment type argument, so subclasses need not repeat it.
  */
-public interface MediaContract extends b_2<MediaFragment> {
+public interface MediaContract extends AndroidInjector<MediaFragment> {
 
-    abstract class Base extends b_2.a<MediaFragment> {
+    abstract class Base extends AndroidInjector.Builder<MediaFragment> {
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kr.gardenex.me.tablet.ViewModelFactory;
+import kr.gardenex.me.tablet.ViewModelProviderFactory;
 
 /**
  * Fills package-private fields. All of them must be set before onCreate: createViewModel uses the
@@ -12,18 +12,18 @@ import kr.gardenex.me.tablet.ViewModelFactory;
  */
 public final class TestActivityInjector {
     public static void injectFragmentInjector(TestActivity testActivity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
-        testActivity.fragmentInjector = fragmentInjector;
+        testActivity.fragmentDispatchingAndroidInjector = fragmentInjector;
     }
 
-    public static void injectViewModelFactory(TestActivity testActivity, ViewModelFactory viewModelFactory) {
-        testActivity.viewModelFactory = viewModelFactory;
+    public static void injectViewModelFactory(TestActivity testActivity, ViewModelProviderFactory viewModelFactory) {
+        testActivity.factory = viewModelFactory;
     }
 
     public static void injectQuestionAdapter(TestActivity testActivity, AnswerPagerAdapter questionAdapter) {
-        testActivity.questionAdapter = questionAdapter;
+        testActivity.answerAdapter = questionAdapter;
     }
 
     public static void injectSheetAdapter(TestActivity testActivity, QuestionPagerAdapter sheetAdapter) {
-        testActivity.sheetAdapter = sheetAdapter;
+        testActivity.questionAdapter = sheetAdapter;
     }
 }

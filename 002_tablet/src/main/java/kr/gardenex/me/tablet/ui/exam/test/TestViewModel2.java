@@ -3,9 +3,9 @@ package kr.gardenex.me.tablet.ui.exam.test;
 import androidx.databinding.ObservableField;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.exam.model.AnswerLog;
-import kr.gardenex.me.tablet.session.repository.Repository;
-import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
+import kr.gardenex.me.tablet.data.model.db.Log;
+import kr.gardenex.me.tablet.data.manager.DataManager;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 public class TestViewModel2 extends BaseViewModel<TestView> {
 
@@ -15,7 +15,7 @@ public class TestViewModel2 extends BaseViewModel<TestView> {
     public ObservableField<String> hintText = new ObservableField<>();
     public ObservableField<Boolean> answerSelected = new ObservableField<>();
 
-    public TestViewModel2(Repository repository, SchedulerProvider2 schedulerProvider) {
+    public TestViewModel2(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
     }
 
@@ -24,36 +24,36 @@ public class TestViewModel2 extends BaseViewModel<TestView> {
      * and only failures reach the view, through showError.
      */
     void submitAnswer(int sequence, String flag, String userAnswer, long spentTime) {
-        getDisposables().c(getRepository()
-                .saveAnswer(sequence, flag, userAnswer, spentTime)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
-                }, throwable -> getView().showError(throwable)));
+        getCompositeDisposable().add(getDataManager()
+                .updateQuestion(sequence, flag, userAnswer, spentTime)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
+                }, throwable -> getNavigator().showError(throwable)));
     }
 
     /**
      * This follows the same pattern as submitAnswer. The saved score is not read back.
      */
     void submitScore(String personal, int finalScore) {
-        getDisposables().c(getRepository()
-                .saveScore(personal, finalScore)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
-                }, throwable -> getView().showError(throwable)));
+        getCompositeDisposable().add(getDataManager()
+                .updateRemainTime(personal, finalScore)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
+                }, throwable -> getNavigator().showError(throwable)));
     }
 
     /**
      * This follows the same pattern as submitAnswer. The stored log is not read back.
      */
-    void submitRecord(AnswerLog record) {
-        getDisposables().c(getRepository()
-                .saveAnswerLog(record)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
-                }, throwable -> getView().showError(throwable)));
+    void submitRecord(Log record) {
+        getCompositeDisposable().add(getDataManager()
+                .saveLog(record)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
+                }, throwable -> getNavigator().showError(throwable)));
     }
 
     void setQuestionText(String text) {
@@ -81,7 +81,7 @@ public class TestViewModel2 extends BaseViewModel<TestView> {
      * here.
      */
     void loadAnswers() {
-        getView().showMessage(getRepository().getAnswers());
+        getNavigator().showImage(getDataManager().getEmail());
     }
 
     public void reset() {
@@ -93,25 +93,25 @@ public class TestViewModel2 extends BaseViewModel<TestView> {
     }
 
     public void retry() {
-        getView().toggleMark();
+        getNavigator().toggleMark();
     }
 
     public void showResult() {
-        getView().previous();
+        getNavigator().previous();
     }
 
     public void goToNext() {
-        getView().next();
+        getNavigator().next();
     }
 
     /**
      * Always passes false to finishExam.
      */
     public void showPrompt() {
-        getView().finishExam(false);
+        getNavigator().finishExam(false);
     }
 
     public void toggleFlag() {
-        getView().toggleFlag();
+        getNavigator().toggleFlag();
     }
 }

@@ -1,32 +1,128 @@
 package kr.gardenex.me.tablet.ui.main.examlist;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.app.Dialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.content.Intent;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import com.balysv.materialripple.MaterialRippleLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import java.io.Serializable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.ViewModelFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.base.BaseFragment2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.dialogs.NoticeDialog2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse.ExamsResult.UserExamItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.databinding2.LinearContainerBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.ui.main.exam.list.ExamAdapter2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 import kr.gardenex.me.tablet.utils.CommonUtils;
 
 /**
@@ -50,7 +146,7 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
         Bundle bundle = new Bundle();
         bundle.putSerializable("list", (Serializable) list);
         ExamListFragment examListFragment = new ExamListFragment();
-        examListFragment.m(bundle);
+        examListFragment.setArguments(bundle);
         return examListFragment;
     }
 
@@ -63,24 +159,24 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
         Context context;
         String str;
         if (userExamItem.getUpperExamStatus().equalsIgnoreCase("end") || userExamItem.getUpperExamStatus().equalsIgnoreCase("finish")) {
-            context = r();
+            context = getContext();
             str = "종료된 시험입니다.";
         } else if (userExamItem.getExamCode() == null) {
-            context = r();
+            context = getContext();
             str = "시험코드가 없는 시험입니다.";
         } else if (userExamItem.getUpperExamStatus().equalsIgnoreCase("prepare") || userExamItem.getUpperExamStatus().equalsIgnoreCase("ready")) {
-            context = r();
+            context = getContext();
             str = "준비중인 시험입니다.";
         } else {
             noticeDialog2.setTitleText(userExamItem.getUpperExamStatus());
             noticeDialog2.setImageUrl(userExamItem.getOrganizLogo());
             noticeDialog2.setBodyText(userExamItem.getExamName());
-            noticeDialog2.setSubtitleText(CommonUtils.formatDateRange(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
+            noticeDialog2.setSubtitleText(CommonUtils.getDate(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
             // The dialog is dismissed before StandByActivity starts. The five extras carry the
             // exam's id, code, name, time and description.
             noticeDialog2.setPrimaryListener(dialog -> {
                 noticeDialog2.dismiss();
-                Intent newIntent2 = StandByActivity.newIntent2(r());
+                Intent newIntent2 = StandByActivity.newIntent(getContext());
                 newIntent2.putExtra("exam_id", userExamItem.getExamId());
                 newIntent2.putExtra("exam_code", userExamItem.getExamCode());
                 newIntent2.putExtra("exam_name", userExamItem.getExamName());
@@ -102,7 +198,7 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
 
     // Lays the exam cards out in horizontal rows of five.
     private void setupDependencies() {
-        List<UserExamItem> list = (List) Objects.requireNonNull(o()).getSerializable("list");
+        List<UserExamItem> list = (List) Objects.requireNonNull(getArguments()).getSerializable("list");
         LayoutInflater layoutInflater = (LayoutInflater) getBaseActivity().getSystemService("layout_inflater");
         LinearLayout linearLayout = null;
         // i starts at 1 so that i % 5 == 0 closes a row after every fifth card. For example, 12
@@ -116,46 +212,46 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
                 linearLayout.setOrientation(0);
             }
             // The card is inflated with attachToRoot false and then added to the row explicitly.
-            FrameLayout frameLayout = (FrameLayout) Objects.requireNonNull(layoutInflater).inflate(R.layout.item_exam_card2, linearLayout, false);
+            FrameLayout frameLayout = (FrameLayout) Objects.requireNonNull(layoutInflater).inflate(R.layout.item_exam_card_view, linearLayout, false);
             linearLayout.addView(frameLayout);
-            TextView textView = (TextView) frameLayout.findViewById(R.id.status_name);
+            TextView textView = (TextView) frameLayout.findViewById(R.id.status);
             ImageView imageView = (ImageView) frameLayout.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
-            TextView textView2 = (TextView) frameLayout.findViewById(R.id.exam_name);
-            TextView textView3 = (TextView) frameLayout.findViewById(R.id.exam_date);
-            MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) frameLayout.findViewById(R.id.start_exam);
+            TextView textView2 = (TextView) frameLayout.findViewById(R.id.name);
+            TextView textView3 = (TextView) frameLayout.findViewById(R.id.date);
+            MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) frameLayout.findViewById(R.id.item_frame);
             textView.setText(userExamItem.getUpperExamStatus());
-            ((d.b.a.i_2) d.b.a.c_2.a(getBaseActivity()).a(userExamItem.getOrganizLogo()).a(R.drawable.sample1)).a(d.b.a.q.f_2.I()).a(imageView);
+            ((RequestBuilder<Drawable>) Glide.with(getBaseActivity()).load(userExamItem.getOrganizLogo()).error(R.drawable.sample1)).apply(RequestOptions.circleCropTransform()).into(imageView);
             textView2.setText(userExamItem.getExamName());
-            textView3.setText(CommonUtils.formatDateRange(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
-            // A full row goes into headerList, and the next card starts a new row.
+            textView3.setText(CommonUtils.getDate(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
+            // A full row goes into the root list, and the next card starts a new row.
             if (i % 5 == 0) {
-                this.binding.headerList.addView(linearLayout);
+                this.binding.root.addView(linearLayout);
                 linearLayout = null;
             }
             // Each card gets its own NoticeDialog2, which is created even if it is never shown.
-            NoticeDialog2 noticeDialog2 = new NoticeDialog2(r());
+            NoticeDialog2 noticeDialog2 = new NoticeDialog2(getContext());
             materialRippleLayout.setOnClickListener(view -> startExam(userExamItem, noticeDialog2));
         }
         // The last row has fewer than five cards and is added here. It is skipped when the count
         // is a multiple of five.
         if (linearLayout != null) {
-            this.binding.headerList.addView(linearLayout);
+            this.binding.root.addView(linearLayout);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // binding must be set before setupDependencies adds rows to headerList.
+        // binding must be set before setupDependencies adds rows to the root list.
         this.binding = getBinding();
         setupDependencies();
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // This relies on createViewModel having already assigned viewModel.
-        this.viewModel.setView(this);
+        this.viewModel.setNavigator(this);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package kr.gardenex.me.tablet.ui.main.examlist;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares nothing beyond its supertype, and Builder adds no members.
  */
-public interface ExamListSubcomponent extends b_2<ExamListFragment> {
+public interface ExamListSubcomponent extends AndroidInjector<ExamListFragment> {
 
-    public static abstract class Builder extends b_2.a<ExamListFragment> {
+    public static abstract class Builder extends AndroidInjector.Builder<ExamListFragment> {
     }
 }

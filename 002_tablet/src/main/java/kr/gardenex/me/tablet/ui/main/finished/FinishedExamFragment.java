@@ -15,9 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
-import d.b.a.c_2;
-import d.b.a.i_2;
-import d.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -80,21 +81,21 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
 
             item = (FrameLayout) Objects.requireNonNull(inflater).inflate(2131427396, linearLayout, false);
             linearLayout.addView(item);
-            TextView title = item.findViewById(R.id.title);
+            TextView title = item.findViewById(R.id.status);
             ImageView image = item.findViewById(R.id.image);
-            TextView description = item.findViewById(R.id.description);
-            TextView subDescription = item.findViewById(R.id.sub_description);
-            MaterialRippleLayout rippleLayout = item.findViewById(R.id.root_linear);
+            TextView description = item.findViewById(R.id.name);
+            TextView subDescription = item.findViewById(R.id.date);
+            MaterialRippleLayout rippleLayout = item.findViewById(R.id.item_frame);
 
             title.setText(exam.getUpperExamStatus());
-            ((i_2) c_2.a(getBaseActivity())
-                    .a(exam.getOrganizLogo())
-                    .a(2131165617))
-                    .a(f_2.I())
-                    .a(image);
+            ((RequestBuilder<Drawable>) Glide.with(getBaseActivity())
+                    .load(exam.getOrganizLogo())
+                    .error(2131165617))
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(image);
 
             description.setText(exam.getExamName());
-            subDescription.setText(CommonUtils.formatDateRange(exam.getExamStartDate(), exam.getExamEndDate()));
+            subDescription.setText(CommonUtils.getDate(exam.getExamStartDate(), exam.getExamEndDate()));
 
             // A row is attached once it holds five tiles. For example, 12 exams give rows of 5 and
             // 5 here, and the last 2 are added after the loop.
@@ -126,7 +127,7 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Relies on createViewModel having already assigned viewModel9.
-        viewModel9.setView(this);
+        viewModel9.setNavigator(this);
 
 
     }

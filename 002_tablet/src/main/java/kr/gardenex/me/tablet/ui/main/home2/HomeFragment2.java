@@ -14,6 +14,7 @@ import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.callback.TextCallback;
+import kr.gardenex.me.tablet.ui.interfaces.OnRegisterListener;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse.ExamsResult;
 import kr.gardenex.me.tablet.databinding2.MultiListBinding;
 import kr.gardenex.me.tablet.ui.main.MainActivity;
@@ -26,7 +27,7 @@ import kr.gardenex.me.tablet.ui.main.exam.list.ExamAdapter2;
  */
 public class HomeFragment2 extends BaseFragment2<MultiListBinding, HomeViewModel2> implements TextCallback {
     public static final String TAG = HomeFragment2.class.getSimpleName();
-    private TextCallback callback;
+    private OnRegisterListener callback;
 
     ExamAdapter2 firstAdapter;
 
@@ -48,7 +49,7 @@ public class HomeFragment2 extends BaseFragment2<MultiListBinding, HomeViewModel
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", examsResult);
         HomeFragment2 homeFragment2 = new HomeFragment2();
-        homeFragment2.m(bundle);
+        homeFragment2.setArguments(bundle);
         return homeFragment2;
     }
 
@@ -57,29 +58,29 @@ public class HomeFragment2 extends BaseFragment2<MultiListBinding, HomeViewModel
      * RecyclerView. A missing "data" entry throws NullPointerException here.
      */
     private void setupDependencies() {
-        ExamsResult examsResult = (ExamsResult) Objects.requireNonNull(o()).getSerializable("data");
+        ExamsResult examsResult = (ExamsResult) Objects.requireNonNull(getArguments()).getSerializable("data");
         // Only the header list's adapter reports text back to this fragment.
         this.secondAdapter.setListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity());
-        linearLayoutManager.k(1);
+        linearLayoutManager.setOrientation(1);
         this.binding.contentList.setLayoutManager(linearLayoutManager);
         this.binding.contentList.setItemAnimator(new DefaultItemAnimator());
         this.binding.contentList.setAdapter(this.firstAdapter);
         this.firstAdapter.setExams(Objects.requireNonNull(examsResult).getUserExams());
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getBaseActivity());
-        linearLayoutManager2.k(1);
+        linearLayoutManager2.setOrientation(1);
         this.binding.headerList.setLayoutManager(linearLayoutManager2);
         this.binding.headerList.setItemAnimator(new DefaultItemAnimator());
         this.binding.headerList.setAdapter(this.secondAdapter);
         this.secondAdapter.setExams(Objects.requireNonNull(examsResult).getLatestExams());
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getBaseActivity());
-        linearLayoutManager3.k(1);
+        linearLayoutManager3.setOrientation(1);
         this.binding.footerList.setLayoutManager(linearLayoutManager3);
         this.binding.footerList.setItemAnimator(new DefaultItemAnimator());
         this.binding.footerList.setAdapter(this.thirdAdapter);
         this.thirdAdapter.setCategories(Objects.requireNonNull(examsResult).getMyOrganizs());
         LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(getBaseActivity());
-        linearLayoutManager4.k(1);
+        linearLayoutManager4.setOrientation(1);
         this.binding.sideList.setLayoutManager(linearLayoutManager4);
         this.binding.sideList.setItemAnimator(new DefaultItemAnimator());
         this.binding.sideList.setAdapter(this.fourthAdapter);
@@ -87,8 +88,8 @@ public class HomeFragment2 extends BaseFragment2<MultiListBinding, HomeViewModel
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
         // The callback is dropped here so the activity is not held by it. onText must not run
         // after this, because callback is then null.
         this.callback = null;
@@ -97,9 +98,9 @@ public class HomeFragment2 extends BaseFragment2<MultiListBinding, HomeViewModel
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // onText needs a host that implements TextCallback. With any other host, callback stays
+        // onText needs a host that implements OnRegisterListener. With any other host, callback stays
         // null.
-        if (context instanceof TextCallback) {
+        if (context instanceof OnRegisterListener) {
             this.callback = (MainActivity) context;
         }
     }
@@ -113,16 +114,16 @@ public class HomeFragment2 extends BaseFragment2<MultiListBinding, HomeViewModel
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // This relies on createViewModel having already assigned viewModel.
-        this.viewModel.setView(this);
+        this.viewModel.setNavigator(this);
     }
 
     @Override
     public void onText(String str) {
         // This needs the callback assigned in onAttach.
-        this.callback.onText(str);
+        this.callback.onRegister(str);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package kr.gardenex.me.tablet.ui.main.home2;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares nothing beyond its supertype, and Builder adds no members.
  */
-public interface HomeSubcomponent extends b_2<HomeFragment2> {
+public interface HomeSubcomponent extends AndroidInjector<HomeFragment2> {
 
-    public static abstract class Builder extends b_2.a<HomeFragment2> {
+    public static abstract class Builder extends AndroidInjector.Builder<HomeFragment2> {
     }
 }

@@ -1,11 +1,11 @@
 package kr.gardenex.me.tablet.ui.main.order;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects OrderListFragment; Builder adds no members of its own.
  */
-public interface OrderListFragmentSubcomponent extends b_2<OrderListFragment> {
+public interface OrderListFragmentSubcomponent extends AndroidInjector<OrderListFragment> {
 
-    abstract class Builder extends b_2.a<OrderListFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<OrderListFragment> {}
 }

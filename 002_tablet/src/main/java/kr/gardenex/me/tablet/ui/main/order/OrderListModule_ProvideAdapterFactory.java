@@ -1,17 +1,16 @@
 package kr.gardenex.me.tablet.ui.main.order;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Preconditions;
 
 import kr.gardenex.me.tablet.ui.main.exam.category.CategoryAdapter;
 
-public final class OrderListModule_ProvideAdapterFactory implements c_2<CategoryAdapter> {
+public final class OrderListModule_ProvideAdapterFactory {
   /**
    * provideAdapter always returns a new adapter, so this null check always passes.
    */
   public static CategoryAdapter provideAdapter(OrderListModule instance) {
     CategoryAdapter adapter = instance.provideAdapter();
-    f_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

@@ -1,12 +1,12 @@
 package kr.gardenex.me.tablet.ui.main.order;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.data.repository.ApiRepository;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 public class OrderListPresenter extends BaseViewModel<OrderListView> {
 
-    public OrderListPresenter(ApiRepository api, SchedulerProvider schedulerProvider) {
+    public OrderListPresenter(DataManager api, SchedulerProvider schedulerProvider) {
         super(api, schedulerProvider);
     }
 
@@ -14,17 +14,17 @@ public class OrderListPresenter extends BaseViewModel<OrderListView> {
      * Loading is cleared on both success and error before the view is called.
      */
     void loadOrder(int id) {
-        setLoading(true);
+        setIsLoading(true);
         // The subscription is kept in getDisposables() instead of being dropped.
-        getDisposables().c(getRepository().getExamList(id)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
-                    setLoading(false);
-                    getView().showOrders(response);
+        getCompositeDisposable().add(getDataManager().getOrgAPICall(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    setIsLoading(false);
+                    getNavigator().showOrders(response);
                 }, error -> {
-                    setLoading(false);
-                    getView().showError(error);
+                    setIsLoading(false);
+                    getNavigator().showError(error);
                 }));
     }
 
@@ -32,16 +32,16 @@ public class OrderListPresenter extends BaseViewModel<OrderListView> {
      * Sends the organization id and the typed code; success goes to showCompletion.
      */
     void submitOrder(String organizId, String code) {
-        setLoading(true);
-        getDisposables().c(getRepository().registerSchoolCode(organizId, code)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
-                    setLoading(false);
-                    getView().showCompletion(response);
+        setIsLoading(true);
+        getCompositeDisposable().add(getDataManager().getRegisterOrgAPICall(organizId, code)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    setIsLoading(false);
+                    getNavigator().showCompletion(response);
                 }, error -> {
-                    setLoading(false);
-                    getView().showError(error);
+                    setIsLoading(false);
+                    getNavigator().showError(error);
                 }));
     }
 
@@ -50,16 +50,16 @@ public class OrderListPresenter extends BaseViewModel<OrderListView> {
      * requests.
      */
     void registerOrder(String id) {
-        setLoading(true);
-        getDisposables().c(getRepository().registerExam(id)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
-                    setLoading(false);
-                    getView().showSuccess(response);
+        setIsLoading(true);
+        getCompositeDisposable().add(getDataManager().getRegisterExamAPICall(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    setIsLoading(false);
+                    getNavigator().showSuccess(response);
                 }, error -> {
-                    setLoading(false);
-                    getView().showError(error);
+                    setIsLoading(false);
+                    getNavigator().showError(error);
                 }));
     }
 }

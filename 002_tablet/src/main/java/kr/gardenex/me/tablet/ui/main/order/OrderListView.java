@@ -1,6 +1,6 @@
 package kr.gardenex.me.tablet.ui.main.order;
 
-import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
+import kr.gardenex.me.tablet.data.model.api.OrgResponse;
 import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
 import kr.gardenex.me.tablet.data.model.api.RegisterOrgResponse;
 
@@ -11,7 +11,7 @@ public interface OrderListView {
 
     void showError(Throwable e);
 
-    void showOrders(ExamListResponse response);
+    void showOrders(OrgResponse response);
 
     void showSuccess(RegisterExamResponse response);
 

@@ -1,11 +1,11 @@
 package kr.gardenex.me.tablet.ui.main.product;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects ProductListFragment; Builder adds no members of its own.
  */
-public interface ProductFragmentSubcomponent extends b_2<ProductListFragment> {
+public interface ProductFragmentSubcomponent extends AndroidInjector<ProductListFragment> {
 
-    abstract class Builder extends b_2.a<ProductListFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<ProductListFragment> {}
 }

@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
-import d.a.e.a;
+import com.androidnetworking.error.ANError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.Drawable;
 
 import java.io.Serializable;
 import java.text.NumberFormat;
@@ -29,7 +33,7 @@ import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.callback.IntStringCallback;
 import kr.gardenex.me.tablet.dialogs.NoticeDialog2;
-import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
+import kr.gardenex.me.tablet.data.model.api.OrgResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
 import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
 import kr.gardenex.me.tablet.databinding2.ListContainerBinding;
@@ -71,7 +75,7 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
         // The cast needs a list that really is Serializable, or it throws ClassCastException.
         args.putSerializable("list", (Serializable) items);
         ProductListFragment fragment = new ProductListFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,20 +83,20 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
      * The status check ignores case, so "FINISH" or "End" also block registration and show only a
      * warning.
      */
-    private void showRegisterDialog(ExamListResponse.ExamListItem oi, NoticeDialog2 dialog) {
+    private void showRegisterDialog(OrgResponse.Exam oi, NoticeDialog2 dialog) {
         // Finished or ended exams cannot be registered for
-        if(oi.getUpperExamStatus().equalsIgnoreCase("finish") || oi.getUpperExamStatus().equalsIgnoreCase("end")) {
-            showMessage(r(), "Warning", "Finish or End State", 2);
+        if(oi.getStatus().equalsIgnoreCase("finish") || oi.getStatus().equalsIgnoreCase("end")) {
+            showMessage(getContext(), "Warning", "Finish or End State", 2);
         } else {
-            dialog.setTitleText(oi.getUpperExamStatus());
+            dialog.setTitleText(oi.getStatus());
             dialog.setImageUrl(code);
-            dialog.setBodyText(oi.getExamName());
-            dialog.setSubtitleText(CommonUtils.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
+            dialog.setBodyText(oi.getName());
+            dialog.setSubtitleText(CommonUtils.getDate(oi.getStartDate(), oi.getEndDate()));
             dialog.setPrimaryButtonText("Register");
             // The dialog closes before the request starts; the exam id is sent as a string.
             dialog.setPrimaryListener(v -> {
                 dialog.dismiss();
-                presenter.registerProduct(String.valueOf(oi.getExamId()));
+                presenter.registerProduct(String.valueOf(oi.getId()));
             });
             dialog.setSecondaryListener(Dialog::dismiss);
             // Each card reuses one dialog, so a second tap while it is open does not show it
@@ -106,12 +110,12 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
     private void setupDependencies() {
         // The cast is unchecked; a null arguments bundle or a missing "list" throws
         // NullPointerException here.
-        items = (List<ExamsResponse.ExamsResult.OrganizItem>) Objects.requireNonNull(o()).getSerializable("list");
+        items = (List<ExamsResponse.ExamsResult.OrganizItem>) Objects.requireNonNull(getArguments()).getSerializable("list");
         // The list must hold at least one item, since the first organization sets the starting
         // logo.
         code = Objects.requireNonNull(items).get(0).getOrganizLogo();
         LinearLayoutManager layout = new LinearLayoutManager(getBaseActivity());
-        layout.k(LinearLayoutManager.VERTICAL);
+        layout.setOrientation(LinearLayoutManager.VERTICAL);
         binding.list.setLayoutManager(layout);
         binding.list.setItemAnimator(new DefaultItemAnimator());
         binding.list.setAdapter(adapter);
@@ -145,14 +149,14 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
      */
     @Override
     public void onIntString(int id, String code) {
-        Dlog.logVerbose(String.format("id: %s", id));
+        Dlog.v(String.format("id: %s", id));
         this.code = code;
         presenter.loadProduct(id);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // binding must be set before setupDependencies, which uses binding.list.
         binding = getBinding();
 
@@ -161,56 +165,56 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
 
     @Override
     public void showError(Throwable e) {
-        Dlog.logError(CommonUtils.stackTraceToString(e));
-        // Only errors of type a reach the user; any other Throwable is only logged.
-        if (e instanceof a) {
+        Dlog.e(CommonUtils.throwableToString(e));
+        // Only errors of type ANError reach the user; any other Throwable is only logged.
+        if (e instanceof ANError) {
             try {
-                JSONObject jsonObject = new JSONObject(((a) e).a());
+                JSONObject jsonObject = new JSONObject(((ANError) e).getErrorBody());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
-                Dlog.logVerbose(String.format("status: %s, message: %s", status, message));
-                showMessage(r(), "Failure", message, 2);
+                Dlog.v(String.format("status: %s, message: %s", status, message));
+                showMessage(getContext(), "Failure", message, 2);
             } catch (JSONException ex) {
-                Dlog.logError(CommonUtils.stackTraceToString(ex));
-                showMessage(r(), "Failure", ((a) e).a(), 2);
+                Dlog.e(CommonUtils.throwableToString(ex));
+                showMessage(getContext(), "Failure", ((ANError) e).getErrorBody(), 2);
             }
         }
     }
 
     @Override
-    public void showProducts(ExamListResponse response) {
+    public void showProducts(OrgResponse response) {
         // Clears the previous organization's cards so results never pile up.
         binding.panel.removeAllViews();
-        List<ExamListResponse.ExamListItem> list = response.getExams();
+        List<OrgResponse.Exam> list = response.getExamList();
         LayoutInflater inflater = (LayoutInflater) getBaseActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         LinearLayout linearLayout = null;
         // i counts from 1 so that i % 3 marks every third card.
         int i = 1;
         // With an empty list the loop never runs and the panel stays empty.
         while (i <= Objects.requireNonNull(list).size()) {
-            ExamListResponse.ExamListItem oi = list.get(i - 1);
+            OrgResponse.Exam oi = list.get(i - 1);
             if(linearLayout == null) {
                 linearLayout = new LinearLayout(getBaseActivity());
                 linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             }
             // Inflated without attaching, then added by hand to the current row.
-            FrameLayout itemView = (FrameLayout) Objects.requireNonNull(inflater).inflate(R.layout.panel_content, linearLayout, false);
+            FrameLayout itemView = (FrameLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_exam_card_view, linearLayout, false);
             linearLayout.addView(itemView);
-            TextView price = itemView.findViewById(R.id.price);
+            TextView price = itemView.findViewById(R.id.point);
             TextView status = itemView.findViewById(R.id.status);
             ImageView image = itemView.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
-            TextView title = itemView.findViewById(R.id.title);
-            TextView subtitle = itemView.findViewById(R.id.subtitle);
-            MaterialRippleLayout btn = itemView.findViewById(R.id.btn);
+            TextView title = itemView.findViewById(R.id.name);
+            TextView subtitle = itemView.findViewById(R.id.date);
+            MaterialRippleLayout btn = itemView.findViewById(R.id.item_frame);
             price.setVisibility(View.VISIBLE);
             // Grouping follows the default locale, e.g. 12000 shows as "12,000P" where comma
             // grouping is used.
-            price.setText(String.format("%sP", NumberFormat.getInstance().format(oi.getExamPrice())));
-            status.setText(oi.getUpperExamStatus());
-            ((d.b.a.i_2) d.b.a.c_2.a(getBaseActivity()).a(code).a(R.drawable.logouts)).a(d.b.a.q.f_2.I()).a(image);
-            title.setText(oi.getExamName());
-            subtitle.setText(CommonUtils.formatDateRange(oi.getExamStartDate(), oi.getExamEndDate()));
+            price.setText(String.format("%sP", NumberFormat.getInstance().format(oi.getPrice())));
+            status.setText(oi.getStatus());
+            ((RequestBuilder<Drawable>) Glide.with(getBaseActivity()).load(code).error(R.drawable.logouts)).apply(RequestOptions.circleCropTransform()).into(image);
+            title.setText(oi.getName());
+            subtitle.setText(CommonUtils.getDate(oi.getStartDate(), oi.getEndDate()));
 
             // Three items per row
             if(i % 3 == 0) {
@@ -219,7 +223,7 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
             }
 
             // One dialog per card, captured by that card's click listener.
-            NoticeDialog2 dialog = new NoticeDialog2(r());
+            NoticeDialog2 dialog = new NoticeDialog2(getContext());
 
             btn.setOnClickListener(v -> showRegisterDialog(oi, dialog));
             i++;
@@ -230,14 +234,14 @@ public class ProductListFragment extends BaseFragment2<ListContainerBinding, Pro
 
     @Override
     public void showSuccess(RegisterExamResponse response) {
-        showMessage(r(), b(R.string.success), response.getMessage(), 1);
+        showMessage(getContext(), getString(R.string.success), response.getMessage(), 1);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Registers this fragment as the view that receives the presenter's results.
-        presenter.setView(this);
+        presenter.setNavigator(this);
     }
 }

@@ -1,12 +1,12 @@
 package kr.gardenex.me.tablet.ui.main.product;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.data.repository.ApiRepository;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 public class ProductPresenter extends BaseViewModel<ProductView> {
 
-    public ProductPresenter(ApiRepository repository, SchedulerProvider schedulerProvider) {
+    public ProductPresenter(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
     }
 
@@ -14,17 +14,17 @@ public class ProductPresenter extends BaseViewModel<ProductView> {
      * Loading is cleared on both success and error before the view is called.
      */
     void loadProduct(int id) {
-        setLoading(true);
+        setIsLoading(true);
         // The subscription is kept in getDisposables() instead of being dropped.
-        getDisposables().c(getRepository().getExamList(id)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
-                    setLoading(false);
-                    getView().showProducts(response);
+        getCompositeDisposable().add(getDataManager().getOrgAPICall(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    setIsLoading(false);
+                    getNavigator().showProducts(response);
                 }, error -> {
-                    setLoading(false);
-                    getView().showError(error);
+                    setIsLoading(false);
+                    getNavigator().showError(error);
                 }));
     }
 
@@ -32,16 +32,16 @@ public class ProductPresenter extends BaseViewModel<ProductView> {
      * Same flow as loadProduct, but success goes to showSuccess.
      */
     void registerProduct(String id) {
-        setLoading(true);
-        getDisposables().c(getRepository().registerExam(id)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
-                    setLoading(false);
-                    getView().showSuccess(response);
+        setIsLoading(true);
+        getCompositeDisposable().add(getDataManager().getRegisterExamAPICall(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    setIsLoading(false);
+                    getNavigator().showSuccess(response);
                 }, error -> {
-                    setLoading(false);
-                    getView().showError(error);
+                    setIsLoading(false);
+                    getNavigator().showError(error);
                 }));
     }
 }

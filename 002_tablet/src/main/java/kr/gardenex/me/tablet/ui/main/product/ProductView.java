@@ -1,6 +1,6 @@
 package kr.gardenex.me.tablet.ui.main.product;
 
-import kr.gardenex.me.tablet.session.model.response.ExamListResponse;
+import kr.gardenex.me.tablet.data.model.api.OrgResponse;
 import kr.gardenex.me.tablet.data.model.api.RegisterExamResponse;
 
 /**
@@ -10,7 +10,7 @@ public interface ProductView {
 
     void showError(Throwable e);
 
-    void showProducts(ExamListResponse response);
+    void showProducts(OrgResponse response);
 
     void showSuccess(RegisterExamResponse response);
 }

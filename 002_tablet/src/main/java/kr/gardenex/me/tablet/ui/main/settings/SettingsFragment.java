@@ -22,13 +22,13 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.camerakit.CameraKitView;
 import com.hbb20.CountryCodePicker;
 
-import d.a.e.a;
-import d.b.a.c_2;
-import d.b.a.q.f_2;
+import com.androidnetworking.error.ANError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,9 +46,9 @@ import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.callback.IntCallback;
 import kr.gardenex.me.tablet.data.model.api.ChangePassResponse;
-import kr.gardenex.me.tablet.session.model.response.MessageResponse;
+import kr.gardenex.me.tablet.data.model.api.EditProfileResponse;
 import kr.gardenex.me.tablet.databinding2.MainBaseBinding;
-import kr.gardenex.me.tablet.ui.main.exam.subject.MenuItem2;
+import kr.gardenex.me.tablet.ui.main.adapter.setting.SettingData;
 import kr.gardenex.me.tablet.ui.main.exam.subject.SubjectAdapter;
 import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.CommonUtils;
@@ -95,15 +95,15 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
      * directory, shows it in imageView, uploads it and closes the dialog.
      */
     private void showCameraDialog(ImageView imageView) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(r());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
 
-        View view = getLayoutInflater().inflate(R.layout.custom_dialog_camera_photo_tablet, null);
+        View view = getLayoutInflater().inflate(R.layout.camera_view, null);
         dialogBuilder.setView(view);
 
         AlertDialog alertDialog = dialogBuilder.create();
 
         CameraKitView cameraKitView = view.findViewById(R.id.camera);
-        Button buttonCameraShot = view.findViewById(R.id.buttonCameraShot);
+        Button buttonCameraShot = view.findViewById(R.id.btn_take_camera);
 
         // The dim flag is cleared before the attributes are copied, so the copy below keeps the
         // screen behind undimmed.
@@ -121,10 +121,10 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
         // but needs to assign the file.
         final File[] saveImageFile = {null};
 
-        cameraKitView.b();
+        cameraKitView.onStart();
 
-        buttonCameraShot.setOnClickListener(v -> cameraKitView.a((kitView, capturedImage) -> {
-            saveImageFile[0] = new File(j().getExternalFilesDir(null), "picture_User.png");
+        buttonCameraShot.setOnClickListener(v -> cameraKitView.captureImage((kitView, capturedImage) -> {
+            saveImageFile[0] = new File(getActivity().getExternalFilesDir(null), "picture_User.png");
             // The old file is removed first; opening with append false also starts the new file
             // empty.
             if(saveImageFile[0].exists()) {
@@ -136,21 +136,21 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 fos.flush();
                 fos.close();
 
-                c_2.e(r())
-                        .a(saveImageFile[0])
-                        .a(true)
-                        .a(j_2.a_4)
-                        .a(f_2.I())
-                        .a(imageView);
+                Glide.with(getContext())
+                        .load(saveImageFile[0])
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(imageView);
 
                 // Upload and listener run only if the file is present after the write.
                 if(saveImageFile[0].exists()){
-                    viewModel.uploadPicture(r(), saveImageFile[0]);
+                    viewModel.uploadPicture(getContext(), saveImageFile[0]);
                     if (listener != null) {
                         listener.onPictureChanged(saveImageFile[0]);
                     }
                 }else{
-                    Dlog.logDebug("사진파일 없음");
+                    Dlog.d("사진파일 없음");
                 }
                 // Dismissal happens on both the success and the IOException path.
                 alertDialog.dismiss();
@@ -162,8 +162,8 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
 
         // Every dismissal, whether from a capture or from the user, runs both camera calls.
         alertDialog.setOnDismissListener(dialog1 -> {
-            cameraKitView.d();
-            cameraKitView.c();
+            cameraKitView.stopVideo();
+            cameraKitView.onStop();
         });
 
         // The 302x402 dp size and transparent background are applied to the window only after
@@ -186,10 +186,10 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
      * 2 is password change.
      */
     private void setupMenu() {
-        List<MenuItem2> items = new ArrayList<>();
-        items.add(new MenuItem2("ic_add_grey", "Point charge"));
-        items.add(new MenuItem2("ic_info_outline_grey", "User information"));
-        items.add(new MenuItem2("ic_lock_outline_grey", "Password change"));
+        List<SettingData> items = new ArrayList<>();
+        items.add(new SettingData("ic_add_grey", "Point charge"));
+        items.add(new SettingData("ic_info_outline_grey", "User information"));
+        items.add(new SettingData("ic_lock_outline_grey", "Password change"));
 
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.setAdapter(menuAdapter);
@@ -204,11 +204,11 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
     @Override
     public void onInt(int index) {
         if(index == 0){
-            viewModel.getView().showPointCharge();
+            viewModel.getNavigator().showPointCharge();
         }else if(index == 1){
-            viewModel.getView().getRepository();
+            viewModel.getNavigator().getRepository();
         }else if(index == 2){
-            viewModel.getView().getObservable();
+            viewModel.getNavigator().getObservable();
         }
     }
 
@@ -221,16 +221,16 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
             try {
                 // A null stream, a missing data intent or an image that cannot be decoded ends in
                 // the catch, which only prints, so nothing is uploaded.
-                InputStream inputStream = j().getContentResolver().openInputStream(data.getData());
+                InputStream inputStream = getActivity().getContentResolver().openInputStream(data.getData());
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 inputStream.close();
-                c_2.a(this)
-                        .a(bitmap)
-                        .a(R.drawable.default_image_md)
-                        .a(f_2.I())
-                        .a(profileImage);
+                Glide.with(this)
+                        .load(bitmap)
+                        .error(R.drawable.default_image_md)
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(profileImage);
 
-                File photoFile = new File(j().getExternalFilesDir(null), "picture_User.png");
+                File photoFile = new File(getActivity().getExternalFilesDir(null), "picture_User.png");
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 0 has no effect. The file name matches the
                 // camera path, so either source replaces the other.
@@ -242,10 +242,10 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 fos.flush();
                 fos.close();
 
-                Dlog.logDebug("체크: " + photoFile.getAbsolutePath() + " / " + photoFile.exists());
+                Dlog.d("체크: " + photoFile.getAbsolutePath() + " / " + photoFile.exists());
 
                 // Same upload and listener step as the camera path.
-                viewModel.uploadPicture(r(), photoFile);
+                viewModel.uploadPicture(getContext(), photoFile);
                 if (listener != null) {
                     listener.onPictureChanged(photoFile);
                 }
@@ -267,45 +267,45 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
     }
 
     /**
-     * Only throwables of type a are shown to the user; others are just logged. The body is parsed
+     * Only throwables of type ANError are shown to the user; others are just logged. The body is parsed
      * for status and message; if it is not such JSON, the raw text is shown instead.
      */
     @Override
     public void showError(Throwable throwable) {
-        Dlog.logError(CommonUtils.stackTraceToString(throwable));
-        if (throwable instanceof a) {
-            a ae = (a) throwable;
+        Dlog.e(CommonUtils.throwableToString(throwable));
+        if (throwable instanceof ANError) {
+            ANError ae = (ANError) throwable;
             try {
-                JSONObject jsonObject = new JSONObject(ae.a());
+                JSONObject jsonObject = new JSONObject(ae.getErrorBody());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
                 String str1 = String.format("status: %s, message: %s", status, message);
-                Dlog.logVerbose(str1);
-                showMessage(r(), "Failure", message, 2);
+                Dlog.v(str1);
+                showMessage(getContext(), "Failure", message, 2);
             } catch (JSONException e) {
-                showMessage(r(), "Failure", ae.a(), 2);
-                Dlog.logError(CommonUtils.stackTraceToString(e));
+                showMessage(getContext(), "Failure", ae.getErrorBody(), 2);
+                Dlog.e(CommonUtils.throwableToString(e));
             }
         }
     }
 
     @Override
     public void showResponse(ChangePassResponse baseResponse) {
-        showMessage(r(), "Success", baseResponse.getMessage(), 1);
+        showMessage(getContext(), "Success", baseResponse.getMessage(), 1);
     }
 
     @Override
-    public void showMessage(MessageResponse response) {
-        showMessage(r(), "Success", response.getMessage(), 1);
+    public void showMessage(EditProfileResponse response) {
+        showMessage(getContext(), "Success", response.getMessage(), 1);
     }
 
     /**
      * Registers this fragment as the presenter's view so menu clicks and request results reach it.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        viewModel.setView(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel.setNavigator(this);
     }
 
     /**
@@ -315,35 +315,35 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
     @Override
     public void getRepository() {
 
-        binding.emptyLabel.setText(b(R.string.user_data));
+        binding.emptyLabel.setText(getString(R.string.user_data));
 
         // Clearing first keeps menu switches from stacking panels in contentFrame.
         binding.contentFrame.removeAllViews();
         FrameLayout frameLayout = (FrameLayout)Objects
                 .requireNonNull(
-                        (LayoutInflater) s0().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(R.layout.content_container_user_data_tablet, binding.contentFrame, false);
+                        (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                .inflate(R.layout.item_edit_profile_card_view, binding.contentFrame, false);
         binding.contentFrame.addView(frameLayout);
 
-        final ImageView myImageView = frameLayout.findViewById(R.id.my_image_view);
+        final ImageView myImageView = frameLayout.findViewById(R.id.iv_profile_picture);
 
-        EditText editTextEmail = frameLayout.findViewById(R.id.edit_text_email);
-        EditText editTextNick = frameLayout.findViewById(R.id.edit_text_nick);
-        CountryCodePicker countryCodePicker = frameLayout.findViewById(R.id.country_code_picker);
-        EditText editTextMobile = frameLayout.findViewById(R.id.edit_text_mobile);
-        Button textViewSave = frameLayout.findViewById(R.id.submit_button);
-        Button buttonCamera = frameLayout.findViewById(R.id.buttonCamera);
-        Button buttonGallery = frameLayout.findViewById(R.id.buttonGallery);
+        EditText editTextEmail = frameLayout.findViewById(R.id.et_profile_email);
+        EditText editTextNick = frameLayout.findViewById(R.id.et_profile_name);
+        CountryCodePicker countryCodePicker = frameLayout.findViewById(R.id.ccp);
+        EditText editTextMobile = frameLayout.findViewById(R.id.profilePhone);
+        Button textViewSave = frameLayout.findViewById(R.id.btn_save);
+        Button buttonCamera = frameLayout.findViewById(R.id.btn_camera);
+        Button buttonGallery = frameLayout.findViewById(R.id.btn_album);
 
         // Stored so onActivityResult can show a gallery pick in the panel currently on screen.
         profileImage = myImageView;
 
-        editTextEmail.setText(viewModel.getRepository().getEmail());
-        c_2.a(this)
-                .a(String.format("%s%s", "https://files.example/uploadingDir/", viewModel.getRepository().getProfileImageName()))
-                .a(R.drawable.default_image_md)
-                .a(f_2.I())
-                .a(myImageView);
+        editTextEmail.setText(viewModel.getDataManager().getEmail());
+        Glide.with(this)
+                .load(String.format("%s%s", "https://files.example/uploadingDir/", viewModel.getDataManager().getPicture()))
+                .error(R.drawable.default_image_md)
+                .apply(RequestOptions.circleCropTransform())
+                .into(myImageView);
 
         buttonCamera.setOnClickListener(v -> {
             showCameraDialog(myImageView);
@@ -381,7 +381,7 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 // The country code with plus is prefixed to the typed digits, e.g. "+82" and
                 // "1012345678" give "+821012345678".
                 String mobile = countryCodePicker.getSelectedCountryCodeWithPlus() + editTextMobile.getText().toString();
-                viewModel.updateContactInfo(r(), editTextNick.getText().toString(), mobile);
+                viewModel.updateContactInfo(getContext(), editTextNick.getText().toString(), mobile);
                 if (listener != null) {
                     listener.onNicknameChanged(editTextNick.getText().toString());
                 }
@@ -394,17 +394,17 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
      */
     @Override
     public void getObservable() {
-        binding.emptyLabel.setText(b(R.string.password_change));
+        binding.emptyLabel.setText(getString(R.string.password_change));
         binding.contentFrame.removeAllViews();
-        FrameLayout frameLayout = (FrameLayout)Objects.requireNonNull((LayoutInflater) s0().getSystemService(
+        FrameLayout frameLayout = (FrameLayout)Objects.requireNonNull((LayoutInflater) requireContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(R.layout.content_container_change_password_tablet, binding.contentFrame, false);
+                .inflate(R.layout.item_pass_change_card_view, binding.contentFrame, false);
         binding.contentFrame.addView(frameLayout);
 
-        EditText editTextOld = frameLayout.findViewById(R.id.change_password_edit_text_old);
-        EditText editTextNew = frameLayout.findViewById(R.id.change_password_edit_text_new);
-        EditText editTextConfirm = frameLayout.findViewById(R.id.change_password_edit_text_confirm);
-        Button textViewSave = frameLayout.findViewById(R.id.submit_button);
+        EditText editTextOld = frameLayout.findViewById(R.id.et_current_password);
+        EditText editTextNew = frameLayout.findViewById(R.id.et_new_password);
+        EditText editTextConfirm = frameLayout.findViewById(R.id.et_repeat_new_password);
+        Button textViewSave = frameLayout.findViewById(R.id.btn_save);
 
         textViewSave.setOnClickListener(v -> {
             boolean flag = true;
@@ -454,7 +454,7 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
     @Override
     public void showPointCharge() {
         // Point charge only sets the title and empties the panel area.
-        binding.emptyLabel.setText(b(R.string.charge_point));
+        binding.emptyLabel.setText(getString(R.string.charge_point));
         binding.contentFrame.removeAllViews();
     }
 

@@ -2,17 +2,17 @@ package kr.gardenex.me.tablet.ui.main.settings;
 
 import android.content.Context;
 
-import d.a.a;
-import d.c.b.e_2;
+import com.androidnetworking.AndroidNetworking;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.session.repository.Repository;
+import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 /**
  * Each request's subscription is added to getDisposables so all can be disposed together with the
@@ -20,7 +20,7 @@ import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
  */
 public class SettingsPresenter extends BaseViewModel<SettingsView> {
 
-    public SettingsPresenter(Repository repository, SchedulerProvider2 schedulerProvider) {
+    public SettingsPresenter(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
     }
 
@@ -29,20 +29,20 @@ public class SettingsPresenter extends BaseViewModel<SettingsView> {
      * outcomes hide loading before reporting.
      */
     void uploadPicture(Context context, File file) {
-        getView().showLoading();
-        a.a(context);
+        getNavigator().showLoading();
+        AndroidNetworking.initialize(context);
 
-        getDisposables().c(
-                getRepository().uploadProfileImage(file)
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(baseResponse -> {
-                            getView().hideLoading();
-                            getView().showMessage(baseResponse);
+        getCompositeDisposable().add(
+                getDataManager().uploadImageAPICall(file)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(baseResponse -> {
+                            getNavigator().hideLoading();
+                            getNavigator().showMessage(baseResponse);
                             }
                         , throwable -> {
-                                    getView().hideLoading();
-                                    getView().showError(throwable);
+                                    getNavigator().hideLoading();
+                                    getNavigator().showError(throwable);
                                 }
                         )
         );
@@ -52,18 +52,18 @@ public class SettingsPresenter extends BaseViewModel<SettingsView> {
      * number arrives already prefixed with the country code by the fragment.
      */
     void updateContactInfo(Context context, String nickName, String number) {
-        setLoading(true);
-        a.a(context);
+        setIsLoading(true);
+        AndroidNetworking.initialize(context);
 
-        getDisposables().c(getRepository().updateUser(nickName, number)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(baseResponse -> {
-                    setLoading(false);
-                    getView().showMessage(baseResponse);
+        getCompositeDisposable().add(getDataManager().updateEditProfileAPICall(nickName, number)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(baseResponse -> {
+                    setIsLoading(false);
+                    getNavigator().showMessage(baseResponse);
                 }, throwable -> {
-                    setLoading(false);
-                    getView().showError(throwable);
+                    setIsLoading(false);
+                    getNavigator().showError(throwable);
                 }));
     }
 
@@ -72,29 +72,29 @@ public class SettingsPresenter extends BaseViewModel<SettingsView> {
      * password.
      */
     void changePassword(String newPassword, String oldPassword) {
-        setLoading(true);
+        setIsLoading(true);
         // Keys newpass, oldpass and changeType are sent as given; changeType is always this fixed
         // value.
         Map<String, Object> params = new HashMap();
         params.put("newpass", newPassword);
         params.put("oldpass", oldPassword);
         params.put("changeType", "sdfsdf");
-        getDisposables().c(getRepository().updatePassword(new e_2().a(params))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
-                    setLoading(false);
+        getCompositeDisposable().add(getDataManager().doUpdateChangePassAPICall(new Gson().toJson(params))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    setIsLoading(false);
                     // The full response is logged at verbose level before the view shows it.
                     String log = String.format("success: %s, message: %s, status: %s, result: %s"
                             , response.getSuccess()
                             , response.getMessage()
                             , response.getStatus()
                             , response.getResult());
-                    Dlog.logVerbose(log);
-                    getView().showResponse(response);
+                    Dlog.v(log);
+                    getNavigator().showResponse(response);
                 }, throwable -> {
-                    setLoading(false);
-                    getView().showError(throwable);
+                    setIsLoading(false);
+                    getNavigator().showError(throwable);
                 }));
     }
 }

@@ -2,15 +2,15 @@ package kr.gardenex.me.tablet.ui.main.settings;
 
 import dagger.Subcomponent;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger subcomponent that injects SettingsFragment using the bindings from SettingsModule.
  */
 @Subcomponent(modules = SettingsModule.class)
-public interface SettingsSubcomponent extends b_2<SettingsFragment> {
+public interface SettingsSubcomponent extends AndroidInjector<SettingsFragment> {
 
     @Subcomponent.Builder
-    abstract class Builder extends b_2.a<SettingsFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SettingsFragment> {
     }
 }

@@ -1,7 +1,7 @@
 package kr.gardenex.me.tablet.ui.main.settings;
 
 import kr.gardenex.me.tablet.data.model.api.ChangePassResponse;
-import kr.gardenex.me.tablet.session.model.response.MessageResponse;
+import kr.gardenex.me.tablet.data.model.api.EditProfileResponse;
 
 /**
  * Callbacks driven by the presenter. In the fragment, getRepository and getObservable switch the
@@ -14,7 +14,7 @@ public interface SettingsView {
 
     void showResponse(ChangePassResponse baseResponse);
 
-    void showMessage(MessageResponse messageResponse);
+    void showMessage(EditProfileResponse messageResponse);
 
     void hideLoading();
 

@@ -22,13 +22,13 @@ import java.util.Objects;
 
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
-import kr.gardenex.me.tablet.callback.StringCallback;
+import kr.gardenex.me.tablet.ui.interfaces.OnAnswerClickListener;
 import kr.gardenex.me.tablet.base.BaseFragment2;
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
 import kr.gardenex.me.tablet.databinding2.EditTextBinding;
 import kr.gardenex.me.tablet.ui.exam.test.TestActivity;
 import kr.gardenex.me.tablet.utils.CommonUtils;
-import kr.gardenex.me.tablet.utils.HtmlUtils2;
+import kr.gardenex.me.tablet.utils.DeprecatedUtils;
 
 /**
  * Shows one exam item. Type "2" gets a text box, and any other type gets a button per option.
@@ -38,7 +38,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
 
     ViewModelFactory viewModelFactory;
 
-    private StringCallback listener;
+    private OnAnswerClickListener listener;
     private EditTextBinding binding5;
 
     private List<Button> optionButtons = new ArrayList<>();
@@ -50,7 +50,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
      * The item travels as a Serializable argument, so it is restored with the fragment's arguments
      * on re-creation.
      */
-    public static ChoiceFragment newInstance(AnswerItem data) {
+    public static ChoiceFragment newInstance(MyDao.Exam data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
         ChoiceFragment fragment = new ChoiceFragment();
@@ -62,13 +62,13 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
      * All lists are "|ns|"-separated strings indexed in parallel with options. Descriptions, and
      * images when present, need at least as many entries as options, or indexing throws.
      */
-    private void bindOptions(final AnswerItem data) {
+    private void bindOptions(final MyDao.Exam data) {
         LayoutInflater inflater = (LayoutInflater) getBaseActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Number of correct options; exactly one means a single-answer question.
         selectedCount = 0;
-        String[] selections = data.selections.split("\\|ns\\|");
+        String[] selections = data.answerFlags.split("\\|ns\\|");
         for (String selection : selections) {
             if (selection.equalsIgnoreCase("true")) {
                 selectedCount++;
@@ -76,36 +76,36 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
         }
 
         // A null or empty stored answer becomes "", so the comma handling below can append to it.
-        selectedText = TextUtils.isEmpty(data.userAnswer) ? "" : data.userAnswer;
-        String[] options = Objects.requireNonNull(data).options.split("\\|ns\\|");
-        String[] descriptions = data.descriptions.split("\\|ns\\|");
+        selectedText = TextUtils.isEmpty(data.answer) ? "" : data.answer;
+        String[] options = Objects.requireNonNull(data).answerNumbers.split("\\|ns\\|");
+        String[] descriptions = data.answers.split("\\|ns\\|");
 
-        String[] imageFiles = TextUtils.isEmpty(data.images) ? null : data.images.split("\\|ns\\|");
+        String[] imageFiles = TextUtils.isEmpty(data.answerFiles) ? null : data.answerFiles.split("\\|ns\\|");
 
         optionButtons.clear();
 
         for (int index = 0; index < options.length; ++index) {
             LinearLayout optionView = (LinearLayout) Objects.requireNonNull(inflater)
-                    .inflate(R.layout.item_choice_view, binding5.container, false);
+                    .inflate(R.layout.item_answer_view, binding5.container, false);
 
-            final Button button = (Button) optionView.findViewById(R.id.button);
+            final Button button = (Button) optionView.findViewById(R.id.number);
             // The tag is the item number followed by the option text, e.g. number 3 and option "B"
             // give "3B".
             button.setTag(data.number + options[index]);
             button.setText(options[index]);
-            if (data.userAnswer != null)
-                button.setSelected(data.userAnswer.contains(options[index]));
+            if (data.answer != null)
+                button.setSelected(data.answer.contains(options[index]));
             optionButtons.add(button);
 
-            TextView descriptionText = (TextView) optionView.findViewById(R.id.text);
+            TextView descriptionText = (TextView) optionView.findViewById(R.id.answer);
             // The literal text "null" counts as no description. An image is shown only when there
             // is no description.
             if (!TextUtils.isEmpty(descriptions[index]) && !descriptions[index].equals("null")) {
-                descriptionText.setText(HtmlUtils2.fromHtml(descriptions[index]));
+                descriptionText.setText(DeprecatedUtils.fromHtml(descriptions[index]));
             } else {
                 if (imageFiles != null && !TextUtils.isEmpty(imageFiles[index])) {
                     Bitmap bitmap = CommonUtils
-                            .decodeBitmapFromFile(getBaseActivity(), imageFiles[index]);
+                            .fileToBitmap(getBaseActivity(), imageFiles[index]);
                     ImageView imageView = (ImageView) optionView.findViewById(R.id.image);
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setImageBitmap(bitmap);
@@ -119,13 +119,13 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
                     if (button.isSelected()) {
                         button.setSelected(false);
                         selectedText = "";
-                        listener.onString("");
+                        listener.onClick("");
                     } else {
                         setupDependencies();
 
                         button.setSelected(true);
                         selectedText = String.format("%s", button.getText().toString());
-                        listener.onString(selectedText);
+                        listener.onClick(selectedText);
                     }
                 } else {
                     // Forces a trailing comma, so every entry is an "X," piece, e.g. "A" becomes
@@ -166,7 +166,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
 
                     // Reported with its trailing comma, e.g. "A,B,". When the last option is
                     // deselected, the result is "".
-                    listener.onString(selectedText);
+                    listener.onClick(selectedText);
                 }
             });
 
@@ -177,10 +177,10 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     /**
      * The text answer is reported on every keystroke, and label shows the current character count.
      */
-    private void bindTextQuestion(final AnswerItem data) {
-        selectedText = data.userAnswer;
+    private void bindTextQuestion(final MyDao.Exam data) {
+        selectedText = data.answer;
 
-        binding5.editText.setText(data.userAnswer);
+        binding5.editText.setText(data.answer);
         binding5.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -189,7 +189,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
                 int count = text.length();
 
                 binding5.label.setText(String.valueOf(count));
-                listener.onString(text);
+                listener.onClick(text);
             }
 
             @Override
@@ -212,7 +212,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     }
 
     private void loadArguments() {
-        AnswerItem data = (AnswerItem) Objects.requireNonNull(getArguments()).getSerializable("data");
+        MyDao.Exam data = (MyDao.Exam) Objects.requireNonNull(getArguments()).getSerializable("data");
         viewModel5.loadQuestion(data);
 
         // Type "2" is a free-text question. A choice item with empty choices gets no option
@@ -220,7 +220,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
         if (data.type.equals("2")) {
             bindTextQuestion(data);
         } else {
-            if (!TextUtils.isEmpty(data.choices)) {
+            if (!TextUtils.isEmpty(data.answerIds)) {
                 bindOptions(data);
             }
         }
@@ -230,16 +230,16 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
      * Drops the host reference taken in onAttach after the base handling runs.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
         listener = null;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The listener is taken only from a host that implements StringCallback.
-        if (context instanceof StringCallback) {
+        // The listener is taken only from a host that implements OnAnswerClickListener.
+        if (context instanceof OnAnswerClickListener) {
             this.listener = (TestActivity) context;
         }
     }
@@ -257,7 +257,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // viewModel5 comes from createViewModel and must already be assigned here.
-        viewModel5.setView(this);
+        viewModel5.setNavigator(this);
     }
 
     @Override

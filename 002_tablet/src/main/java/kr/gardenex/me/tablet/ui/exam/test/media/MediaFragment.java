@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.Objects;
@@ -20,7 +21,7 @@ import java.util.Objects;
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseFragment2;
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
 import kr.gardenex.me.tablet.databinding2.TestItemBaseBinding;
 import kr.gardenex.me.tablet.utils.CommonUtils;
 
@@ -35,9 +36,9 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
     private TestItemBaseBinding binding6;
     private MediaViewModel viewModel6;
     private boolean isMuted;
-    private AnswerItem mediaItem;
+    private MyDao.Exam mediaItem;
 
-    public static MediaFragment newInstance(AnswerItem data) {
+    public static MediaFragment newInstance(MyDao.Exam data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
         MediaFragment fragment = new MediaFragment();
@@ -47,14 +48,14 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
 
     private void loadMediaViews() {
         // mediaItem is kept in a field because the mute toggle writes back to it.
-        mediaItem = (AnswerItem) Objects.requireNonNull(getArguments()).getSerializable("data");
+        mediaItem = (MyDao.Exam) Objects.requireNonNull(getArguments()).getSerializable("data");
         viewModel6.loadItem(Objects.requireNonNull(mediaItem));
         // "Y" in any case means muted. A null muted value throws here.
-        isMuted = mediaItem.muted.equalsIgnoreCase("Y");
+        isMuted = mediaItem.checkYN.equalsIgnoreCase("Y");
 
-        if (mediaItem.mediaFiles != null && !TextUtils.isEmpty(mediaItem.mediaFiles)) {
+        if (mediaItem.questionDatas != null && !TextUtils.isEmpty(mediaItem.questionDatas)) {
             LayoutInflater inflater = (LayoutInflater) getBaseActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            String[] mediaFiles = mediaItem.mediaFiles.split("\\|ns\\|");
+            String[] mediaFiles = mediaItem.questionDatas.split("\\|ns\\|");
             LinearLayout mediaView;
 
             // Images go to a zoomable view, audio and video to the player; other files are skipped.
@@ -65,27 +66,27 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
 
                 if (ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("png")) {
                     mediaView = (LinearLayout) Objects.requireNonNull(inflater)
-                            .inflate(R.layout.item_image_view, binding6.container, false);
-                    final Bitmap bitmap = CommonUtils.decodeBitmapFromFile(getBaseActivity(), file);
+                            .inflate(R.layout.item_image_view, binding6.containerLayout, false);
+                    final Bitmap bitmap = CommonUtils.fileToBitmap(getBaseActivity(), file);
                     final ImageView imageView = (PhotoView) mediaView.findViewById(R.id.image);
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setImageBitmap(bitmap);
                 } else if (ext.equalsIgnoreCase("mp3") || ext.equalsIgnoreCase("mp4")){
                     mediaView = (LinearLayout) Objects.requireNonNull(inflater)
-                            .inflate(R.layout.item_media_view, binding6.container, false);
+                            .inflate(R.layout.item_video_view, binding6.containerLayout, false);
 
-                    final JCVideoPlayerStandard video = (JCVideoPlayerStandard) mediaView.findViewById(R.id.video);
+                    final JCVideoPlayerStandard video = (JCVideoPlayerStandard) mediaView.findViewById(R.id.player);
                     // The player path is resolved under the app's files directory, e.g. "clip.mp4"
                     // becomes filesDir + "/clip.mp4". Images pass the bare name to
                     // decodeBitmapFromFile.
-                    video.a(String.format("%s/%s", getBaseActivity().getFilesDir(), file), 0, new Object[]{""});
+                    video.setUp(String.format("%s/%s", getBaseActivity().getFilesDir(), file), 0, new Object[]{""});
                 } else {
                     // continue is required here because mediaView is unassigned for other file
                     // types.
                     continue;
                 }
 
-                binding6.container.addView(mediaView);
+                binding6.containerLayout.addView(mediaView);
             }
         }
     }
@@ -99,15 +100,15 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
     }
 
     @Override
-    public void a0() {
-        super.a0();
-        fm.jiecao.jcvideoplayer_lib.e_2.C();
+    public void onPause() {
+        super.onPause();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel6.setView(this);
+        viewModel6.setNavigator(this);
     }
 
     @Override
@@ -133,7 +134,7 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
      */
     public void setupDependencies() {
         isMuted = !isMuted;
-        mediaItem.muted = isMuted ? "Y" : "N";
+        mediaItem.checkYN = isMuted ? "Y" : "N";
         viewModel6.setMuted(isMuted);
     }
 }

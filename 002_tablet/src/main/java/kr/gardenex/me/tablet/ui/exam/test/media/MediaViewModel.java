@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import kr.gardenex.me.tablet.ui.base.BaseViewModel;
-import kr.gardenex.me.tablet.data.local.db.dao2.AnswerDao2.AnswerItem;
-import kr.gardenex.me.tablet.session.repository.Repository;
-import kr.gardenex.me.tablet.utils.HtmlUtils2;
-import kr.gardenex.me.tablet.utils.rx.SchedulerProvider2;
+import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
+import kr.gardenex.me.tablet.data.manager.DataManager;
+import kr.gardenex.me.tablet.utils.DeprecatedUtils;
+import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 public class MediaViewModel extends BaseViewModel<Object> {
 
@@ -21,22 +21,22 @@ public class MediaViewModel extends BaseViewModel<Object> {
     public ObservableField<Boolean> isAnswered = new ObservableField<>();
     public ObservableField<Boolean> isMuted = new ObservableField<>();
 
-    public MediaViewModel(Repository repository, SchedulerProvider2 schedulerProvider) {
+    public MediaViewModel(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
     }
 
     /**
      * hasHint is set to true only when question text exists. It is never reset to false here.
      */
-    void loadItem(AnswerItem item) {
+    void loadItem(MyDao.Exam item) {
         if (!TextUtils.isEmpty(item.question)) {
-            questionHtml.set(HtmlUtils2.fromHtml(item.question));
+            questionHtml.set(DeprecatedUtils.fromHtml(item.question));
             hasHint.set(true);
         }
 
         // e.g. number 7 gives "7.".
         numberLabel.set(String.format("%s.", item.number));
-        explanationHtml.set(HtmlUtils2.fromHtml(item.explanation));
+        explanationHtml.set(DeprecatedUtils.fromHtml(item.question));
 
         if (!TextUtils.isEmpty(item.answer)) {
             String answer = item.answer;
@@ -54,15 +54,15 @@ public class MediaViewModel extends BaseViewModel<Object> {
                 answer = builder.toString();
                 // False when every piece was empty.
                 isAnswered.set(!TextUtils.isEmpty(answer));
-                answerHtml.set(HtmlUtils2.fromHtml(answer));
+                answerHtml.set(DeprecatedUtils.fromHtml(answer));
             } else {
                 isAnswered.set(true);
-                answerHtml.set(HtmlUtils2.fromHtml(answer));
+                answerHtml.set(DeprecatedUtils.fromHtml(answer));
             }
         }
 
         // This is an exact match, so only uppercase "Y" sets isMuted. A null muted value throws.
-        isMuted.set(item.muted.equals("Y"));
+        isMuted.set(item.checkYN.equals("Y"));
     }
 
     void setMuted(boolean muted) {

@@ -118,7 +118,7 @@ public class ExamAdapter2 extends RecyclerView.Adapter<BaseViewHolder2> {
                 noticeDialog.setTitleText(exam.getUpperExamStatus());
                 noticeDialog.setImageUrl(exam.getOrganizLogo());
                 noticeDialog.setBodyText(exam.getExamName());
-                noticeDialog.setSubtitleText(CommonUtils.formatDateRange(exam.getExamStartDate(), exam.getExamEndDate()));
+                noticeDialog.setSubtitleText(CommonUtils.getDate(exam.getExamStartDate(), exam.getExamEndDate()));
                 // Without a code, the primary button is relabelled so that it leads to code entry.
                 if (TextUtils.isEmpty(exam.getExamCode())) {
                     noticeDialog.setPrimaryButtonText("Register");
@@ -142,7 +142,7 @@ public class ExamAdapter2 extends RecyclerView.Adapter<BaseViewHolder2> {
                         editText.requestFocus();
                     } else {
                         // The extra keys must match the ones the stand-by screen reads.
-                        Intent i = StandByActivity.newIntent2(context);
+                        Intent i = StandByActivity.newIntent(context);
                         i.putExtra("exam_id", exam.getExamId());
                         i.putExtra("exam_code", exam.getExamCode());
                         i.putExtra("exam_name", exam.getExamName());
