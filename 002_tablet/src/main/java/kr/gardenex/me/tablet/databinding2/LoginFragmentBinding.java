@@ -41,7 +41,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements PositionCl
 	private final View.OnClickListener clickListenerOne;
 	private final View.OnClickListener clickListenerTwo;
 	/**
-	 * -1 sets every bit, but the constructor's markDirty call replaces it with 4 before any pass
+	 * -1 sets every bit, but the constructor's invalidateAll call replaces it with 4 before any pass
 	 * runs.
 	 */
 	private long dirtyFlags = -1L;

@@ -15,7 +15,7 @@ public class ProductPresenter extends BaseViewModel<ProductView> {
      */
     void loadProduct(int id) {
         setIsLoading(true);
-        // The subscription is kept in getDisposables() instead of being dropped.
+        // The subscription is kept in getCompositeDisposable() instead of being dropped.
         getCompositeDisposable().add(getDataManager().getOrgAPICall(id)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -15,7 +15,7 @@ import kr.gardenex.me.tablet.utils.Dlog;
 import kr.gardenex.me.tablet.utils.rx.SchedulerProvider;
 
 /**
- * Each request's subscription is added to getDisposables so all can be disposed together with the
+ * Each request's subscription is added to getCompositeDisposable so all can be disposed together with the
  * presenter.
  */
 public class SettingsPresenter extends BaseViewModel<SettingsView> {
