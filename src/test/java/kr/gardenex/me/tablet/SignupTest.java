@@ -6,6 +6,7 @@ import kr.gardenex.me.tablet.ui.login.LoginActivity;
 import kr.gardenex.me.tablet.ui.main.MainActivity;
 import kr.gardenex.me.tablet.ui.signup.SignupActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,7 @@ public class SignupTest extends AppTest {
     }
 
     @Test
-    public void signUpRulesAndATakenEmail() throws Exception {
+    public void signUpRulesAndATakenEmailThenACorrectedOne() throws Exception {
         SignupActivity signup = signup();
         type(signup, R.id.name, "Jo");
         type(signup, R.id.email, "student@example.com");
@@ -39,6 +40,15 @@ public class SignupTest extends AppTest {
         assertTrue(signup.validate());
         click(signup, R.id.btn_signup);
         waitForAlert("Email Address already in use!");
+        android.app.Dialog refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(android.view.View.GONE, refusal.findViewById(R.id.cancel).getVisibility());
+        android.view.View ok = refusal.findViewById(R.id.confirm);
+        assertEquals(signup.getColor(R.color.colorPrimary), ok.getBackgroundTintList().getColorForState(ok.getDrawableState(), 0));
+        refusal.findViewById(R.id.confirm).performClick();
+        type(signup, R.id.email, "joe@example.com");
+        assertTrue(signup.findViewById(R.id.btn_signup).isEnabled());
+        click(signup, R.id.btn_signup);
+        waitForAlert("User registered successfully");
         tap(labelled(signup, "Back to login"));
         next(signup, LoginActivity.class);
     }

@@ -130,5 +130,6 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, SignupVi
         } else {
             simpleDialog(SignupActivity.this, "Error", throwable.toString(), 3);
         }
+        binding.btnSignup.setEnabled(true);
     }
 }
