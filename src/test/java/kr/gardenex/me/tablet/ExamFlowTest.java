@@ -50,13 +50,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExamFlowTest extends AppTest {
     /** From the home tab's list of my exams, the stand-by screen of this exam. */
     static StandByActivity standBy(MainActivity main, String name) throws InterruptedException {
-        openHomeRow(main, name);
+        openHomeRow(main, R.id.rv_my_exam, name);
         return next(main, StandByActivity.class);
     }
 
-    /** Taps the row of this exam in the home tab's list of my exams and confirms its dialog. */
-    static void openHomeRow(MainActivity main, String name) throws InterruptedException {
-        RecyclerView mine = main.findViewById(R.id.rv_my_exam);
+    /** Taps the row of this exam in a list of the home tab and confirms its dialog. */
+    static void openHomeRow(MainActivity main, int list, String name) throws InterruptedException {
+        RecyclerView mine = main.findViewById(list);
         View[] row = {null};
         waitUntil("row " + name, () -> {
             ArrayList<View> found = new ArrayList<>();
@@ -298,16 +298,54 @@ public class ExamFlowTest extends AppTest {
     }
 
     @Test
-    public void anEndedExamOffersItsSurveyFromHome() throws Exception {
+    public void anEndedExamOffersItsSurveyFromBothHomeLists() throws Exception {
         MainActivity main = MainTest.main();
-        openHomeRow(main, "Physiology final");
-        waitUntil("survey", () -> main.getSupportFragmentManager().findFragmentByTag("survey") != null);
-        ResearchDialog survey = (ResearchDialog) main.getSupportFragmentManager().findFragmentByTag("survey");
-        waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.btn_research_answer) != null);
+        int[] lists = {R.id.rv_my_exam, R.id.rv_exam};
+        for (int i = 0; i < lists.length; i++) {
+            openHomeRow(main, lists[i], "Physiology final");
+            waitUntil("survey", () -> main.getSupportFragmentManager().findFragmentByTag("survey") != null);
+            ResearchDialog survey = (ResearchDialog) main.getSupportFragmentManager().findFragmentByTag("survey");
+            waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.btn_research_answer) != null);
+            survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
+            survey.getDialog().findViewById(R.id.btn_summit).performClick();
+            int sent = i + 1;
+            waitUntil("survey sent", () -> server.received.getAsJsonArray("surveys").size() == sent);
+            assertTrue(server.received.getAsJsonArray("surveys").get(i).toString().contains("\"examCode\":\"MED102\""));
+            waitForAlert("Saved");
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void anExamResumedFromMyExamsEndsWithItsSurvey() throws Exception {
+        MainActivity main = MainTest.main();
+        standBy(main, "Anatomy mid-term").finish();
+        waitUntil("questions kept", () -> LoginTest.rows("SELECT * FROM tb_answer") > 0);
+        main.getViewModel().getDataManager().updateRemainTime("MED101", 1200).subscribeOn(Schedulers.io()).blockingFirst();
+        click(main, R.id.my_exam);
+        waitUntil("my exams", () -> MainTest.shown(main) instanceof kr.gardenex.me.tablet.ui.main.my_exam.MyExamFragment);
+        tap((View) labelled(main, "Anatomy mid-term").getParent().getParent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        StandByActivity standBy = next(main, StandByActivity.class);
+        waitUntil("continue", () -> standBy.getString(R.string.s_continue).equals(((TextView) standBy.findViewById(R.id.status)).getText().toString()));
+        click(standBy, R.id.start);
+        ExamActivity exam = next(standBy, ExamActivity.class);
+        waitUntil("answer sheet", () -> tile(exam, 3) != null);
+        tap(labelled(exam, "Submit"));
+        waitForAlert(exam.getString(R.string.error_submit_answer));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitForAlert(exam.getString(R.string.finish_info));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitUntil("survey", () -> exam.getSupportFragmentManager().findFragmentByTag("survey") != null);
+        ResearchDialog survey = (ResearchDialog) exam.getSupportFragmentManager().findFragmentByTag("survey");
+        waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.et_research_answer) != null);
+        TextView send = survey.getDialog().findViewById(R.id.btn_summit);
+        assertEquals(exam.getString(R.string.answer_submission), send.getText().toString());
         survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
-        survey.getDialog().findViewById(R.id.btn_summit).performClick();
+        send.performClick();
         waitUntil("survey sent", () -> server.received.getAsJsonArray("surveys").size() == 1);
-        assertTrue(server.received.getAsJsonArray("surveys").get(0).toString().contains("\"examCode\":\"MED102\""));
+        assertTrue(server.received.getAsJsonArray("surveys").get(0).toString().contains("\"examCode\":\"MED101\""));
     }
 
     @Test

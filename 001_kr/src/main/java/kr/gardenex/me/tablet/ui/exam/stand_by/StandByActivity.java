@@ -126,7 +126,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         double longitude = gps.getLongitude();
 
         // The CONTINUE path skips the signature check and location save. It launches ExamActivity
-        // with continue=true but without examData or send_map.
+        // with continue=true.
         if(binding.status.getText().toString().equalsIgnoreCase("CONTINUE")){
             CaptureUtils.captureView(this, binding.layoutSign,  String.format("sign_%s.png", examCode));
             Intent intent = ExamActivity.newIntent(StandByActivity.this);
@@ -136,6 +136,8 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
             intent.putExtra("exam_time", examTime);
             intent.putExtra("continue", true);
             intent.putExtra("tbl", tbl);
+            intent.putExtra("examData", examData);
+            intent.putExtra("send_map", new Gson().toJson(sendMap));
             startActivity(intent);
             finish();
         }else{

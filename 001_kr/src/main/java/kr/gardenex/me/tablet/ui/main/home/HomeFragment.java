@@ -116,9 +116,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // requireNonNull calls below if "data" is missing.
         final UBTResponse.Result data = (UBTResponse.Result) Objects.requireNonNull(getArguments()).getSerializable("data");
 
-        // Only the open-exam list reports back to this fragment. The my-exam list gets the survey
-        // callback instead.
+        // Either list's exam dialog can lead to a registration or a survey, so both report back.
         examAdapter.setListener(this);
+        myExamAdapter.setListener(this);
 
         LinearLayoutManager myExamLinearLayoutManager = new LinearLayoutManager(getBaseActivity());
         myExamLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -150,6 +150,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         // A survey tap fetches its questions. The results arrive in getResearchData.
         myExamAdapter.setSurveyListener(examData -> viewModel.fetchResearchData(examData));
+        examAdapter.setSurveyListener(examData -> viewModel.fetchResearchData(examData));
 
         // The "sendSurvey" key and the "surveyData" entry must match whoever sets the result. The
         // listener is tied to this fragment's lifecycle.

@@ -145,13 +145,14 @@ public class MyExamFragment extends BaseFragment<FragmentMyExamBinding, MyExamVi
                 dialog.setDate(CommonUtils.getDate(result.getStartDate(), result.getEndDate()));
                 dialog.setConfirmListener(v1 -> {
                     // StandByActivity receives the exam's id, code, name, time and description
-                    // under these extra keys.
+                    // under these extra keys, and the exam whole under "examData".
                     Intent intent = StandByActivity.newIntent(getBaseActivity());
                     intent.putExtra("exam_id", result.getId());
                     intent.putExtra("exam_code", result.getCode());
                     intent.putExtra("exam_name", result.getName());
                     intent.putExtra("exam_time", result.getTime());
                     intent.putExtra("exam_desc", result.getDesc());
+                    intent.putExtra("examData", result);
                     getBaseActivity().startActivity(intent);
                 });
                 dialog.setCloseListener(Dialog::dismiss);
