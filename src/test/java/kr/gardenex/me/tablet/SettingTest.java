@@ -83,8 +83,10 @@ public class SettingTest extends AppTest {
         type(main, R.id.et_repeat_new_password, "newpass1");
         click(main, R.id.btn_save);
         waitForAlert("The current password is wrong");
-        main.findViewById(R.id.btn_save).setEnabled(true);
+        tap(((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2).findViewById(R.id.item));
         type(main, R.id.et_current_password, "secret12");
+        type(main, R.id.et_new_password, "newpass1");
+        type(main, R.id.et_repeat_new_password, "newpass1");
         click(main, R.id.btn_save);
         waitForAlert("Password changed");
         login("student@example.com", "newpass1", MainActivity.class);

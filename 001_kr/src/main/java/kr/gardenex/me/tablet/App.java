@@ -15,7 +15,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 public class App extends Application implements HasActivityInjector {
     /**
-     * Gates the 002 log helper (utils.AppLog); follows the build type.
+     * Gates the 002 log helper (utils.Dlog); follows the build type.
      */
     public static boolean isDebug = BuildConfig.DEBUG;
 

@@ -29,6 +29,9 @@ import kr.gardenex.me.tablet.data.manager.DataManager;
 import kr.gardenex.me.tablet.data.remote.AppAPIHelper_Factory;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.data.local.db.AppDatabase;
+import kr.gardenex.me.tablet.data.local.db.LocalDataSource;
+import kr.gardenex.me.tablet.data.local.db.LocalDataSourceImpl;
+import kr.gardenex.me.tablet.data.local.db.LocalDataSourceImpl_Factory;
 import kr.gardenex.me.tablet.g.activities.ExamActivityInjector;
 import kr.gardenex.me.tablet.g.activities.LoginActivityInjector;
 import kr.gardenex.me.tablet.g.activities.MainActivityInjector;
@@ -43,12 +46,21 @@ import kr.gardenex.me.tablet.g.modules.ContextFactory;
 import kr.gardenex.me.tablet.g.modules.ConverterFactory;
 import kr.gardenex.me.tablet.g.modules.DatabaseFactory;
 import kr.gardenex.me.tablet.g.modules.DatabaseNameFactory;
+import kr.gardenex.me.tablet.g.modules.DomainBindingFactory;
+import kr.gardenex.me.tablet.g.modules.LocalDatabaseFactory;
+import kr.gardenex.me.tablet.g.modules.LocalSourceFactory;
 import kr.gardenex.me.tablet.g.modules.UtilityFactory;
 import kr.gardenex.me.tablet.session.prefs.SharedUserPrefs;
 import kr.gardenex.me.tablet.session.prefs.SharedUserPrefsFactory;
 import kr.gardenex.me.tablet.session.prefs.UserPrefs;
+import kr.gardenex.me.tablet.exam.api.ApiService;
+import kr.gardenex.me.tablet.exam.api.ApiServiceFactory;
+import kr.gardenex.me.tablet.exam.api.ApiServiceImpl;
 import kr.gardenex.me.tablet.data.remote.APIHeader;
 import kr.gardenex.me.tablet.exam.api.AuthConfigFactory;
+import kr.gardenex.me.tablet.session.repository.DataRepository;
+import kr.gardenex.me.tablet.session.repository.DataRepositoryFactory;
+import kr.gardenex.me.tablet.session.repository.Repository;
 import kr.gardenex.me.tablet.ui.exam.ExamActivity;
 import kr.gardenex.me.tablet.ui.exam.ExamActivity_MembersInjector;
 import kr.gardenex.me.tablet.ui.exam.ExamModule;
@@ -139,9 +151,21 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<APIHeader> authConfigProvider;
 
+  private Provider<ApiServiceImpl> apiServiceImplProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
   private Provider<String> databaseNameProvider;
 
   private Provider<AppDatabase> appDatabaseProvider;
+
+  private Provider<LocalDataSourceImpl> localDataSourceImplProvider;
+
+  private Provider<LocalDataSource> localDataSourceProvider;
+
+  private Provider<DataRepository> dataRepositoryProvider;
+
+  private Provider<Repository> repositoryProvider;
 
   private Provider<DataManager> dataManagerProvider;
 
@@ -243,12 +267,20 @@ public final class AppComponentImpl implements AppComponent {
     // class, so in practice one SharedUserPrefs is built.
     this.sharedUserPrefsProvider = SharedUserPrefsFactory.create(contextProvider, appNameProvider);
     this.userPrefsProvider = DoubleCheck.provider(BindingFactory.create(component, sharedUserPrefsProvider));
+    // Credentials and the repository below both read this single-instance provider, so they share
+    // one UserPrefs.
     this.credentialsProvider = DoubleCheck.provider(ConverterFactory.create(component, userPrefsProvider));
     this.authConfigProvider = DoubleCheck.provider(AuthConfigFactory.create(credentialsProvider));
+    this.apiServiceImplProvider = DoubleCheck.provider(ApiServiceFactory.create(authConfigProvider));
+    this.apiServiceProvider = DoubleCheck.provider(DomainBindingFactory.create(component, apiServiceImplProvider));
     // Not wrapped; its only reader is the single-instance database provider below, so the name is
     // asked for once in practice.
     this.databaseNameProvider = DatabaseNameFactory.create(component);
     this.appDatabaseProvider = DoubleCheck.provider(DatabaseFactory.create(component, contextProvider, databaseNameProvider));
+    this.localDataSourceImplProvider = DoubleCheck.provider(LocalDataSourceImpl_Factory.create(appDatabaseProvider));
+    this.localDataSourceProvider = DoubleCheck.provider(LocalDatabaseFactory.create(component, localDataSourceImplProvider));
+    this.dataRepositoryProvider = DoubleCheck.provider(DataRepositoryFactory.create(apiServiceProvider, localDataSourceProvider, userPrefsProvider));
+    this.repositoryProvider = DoubleCheck.provider(LocalSourceFactory.create(component, dataRepositoryProvider));
     // Every view model factory in this class reads this provider, so all screens share one
     // DataManager even though each injection builds its own factory.
     this.dataManagerProvider = (Provider) DoubleCheck.provider(AppDataManager_Factory.create((Provider) AppAPIHelper_Factory.create(authConfigProvider), (Provider) AppDatabaseHelper_Factory.create(appDatabaseProvider), (Provider) AppPreferencesHelper_Factory.create(contextProvider, appNameProvider)));

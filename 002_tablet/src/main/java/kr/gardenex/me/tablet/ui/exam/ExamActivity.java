@@ -43,8 +43,8 @@ import kr.gardenex.me.tablet.ui.custom.CustomFragment;
 import kr.gardenex.me.tablet.ui.custom.PosenetActivityIntent;
 import kr.gardenex.me.tablet.ui.exam.model.QuestionAdapter;
 import kr.gardenex.me.tablet.ui.exam.test.TestActivity;
-import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
 import kr.gardenex.me.tablet.utils.Constants;
 import kr.gardenex.me.tablet.utils.MyReceiver;
 
@@ -121,12 +121,12 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
     @Override
     public void showToast(String message) {
-        CommonUtils.loadRoundedImage(getBaseContext(), binding2.imageView, message);
+        CommonUtils2.loadRoundedImage(getBaseContext(), binding2.imageView, message);
     }
 
     @Override
     public void showThrowable(Throwable throwable) {
-        Dlog.logError(CommonUtils.stackTraceToString(throwable));
+        AppLog.logError(CommonUtils2.stackTraceToString(throwable));
     }
 
     /**
@@ -135,7 +135,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
      */
     @Override
     public void showSubmitted(List<AnswerDao2.AnswerItem> list) {
-        Dlog.logVerbose(String.format("submission process: %s", list.size()));
+        AppLog.logVerbose(String.format("submission process: %s", list.size()));
         exams = list;
 
         try {
@@ -195,7 +195,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
             o.put("questions", a);
             viewModel2.submitExam(o.toString());
         } catch (JSONException e) {
-            Dlog.logError(CommonUtils.stackTraceToString(e));
+            AppLog.logError(CommonUtils2.stackTraceToString(e));
         }
     }
 
@@ -205,7 +205,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         // to 5.
         if (count < 20) {
             Constants.retryCount--;
-            Dlog.logDebug("자리비움: " + Constants.retryCount);
+            AppLog.logDebug("자리비움: " + Constants.retryCount);
         } else {
             Constants.retryCount = 5;
         }
@@ -213,7 +213,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
     @Override
     public void onHeadDirection(String direction) {
-        Dlog.logDebug("고개: " + direction);
+        AppLog.logDebug("고개: " + direction);
         // Every reported direction lowers Constants.maxRetries, whatever the direction.
         Constants.maxRetries--;
     }
@@ -227,7 +227,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         int likeCount = 0;
         if (exams == null) {
             exams = list;
-            Dlog.logVerbose(String.format("exam list: %s", list.size()));
+            AppLog.logVerbose(String.format("exam list: %s", list.size()));
             // Starts at the total and drops once for each answered item below.
             uncompleted = list.size();
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -20,8 +20,8 @@ import kr.gardenex.me.tablet.databinding2.LoginBaseBinding;
 import kr.gardenex.me.tablet.ui.custom.PosenetActivityIntent;
 import kr.gardenex.me.tablet.ui.main.MainActivity;
 import kr.gardenex.me.tablet.ui.signup.SignupActivity;
-import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
      */
     private void initialize() {
 
-        CommonUtils.sendModeBroadcast(this);
+        CommonUtils2.sendModeBroadcast(this);
 
         setupBinding();
 
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
      */
     @Override
     public void showError(Throwable throwable) {
-        Dlog.logError(CommonUtils.stackTraceToString(throwable));
+        AppLog.logError(CommonUtils2.stackTraceToString(throwable));
 
         // Only this exception type reaches the user. Any other throwable is only logged, and the
         // submit button is left as it is.
@@ -146,13 +146,13 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
                 JSONObject jsonObject = new JSONObject(httpException.a());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
-                Dlog.logError(String.format("status: %s, message: %s", status, message));
+                AppLog.logError(String.format("status: %s, message: %s", status, message));
 
                 binding7.submitButton.setEnabled(true);
 
                 showMessage(this, "Error", message, 3);
             } catch (JSONException e) {
-                Dlog.logError(CommonUtils.stackTraceToString(e));
+                AppLog.logError(CommonUtils2.stackTraceToString(e));
 
                 showMessage(this, "Error", httpException.a(), 3);
             }

@@ -20,7 +20,7 @@ import kr.gardenex.me.tablet.base.BaseActivity2;
 import kr.gardenex.me.tablet.base.BaseFragment2;
 import kr.gardenex.me.tablet.callback.TextCallback;
 import kr.gardenex.me.tablet.dialogs.CodeEntryDialog;
-import kr.gardenex.me.tablet.data.model.api.ExamRegisterResponse;
+import kr.gardenex.me.tablet.session.model.response.ErrorResponse;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
 import kr.gardenex.me.tablet.databinding2.BaseMainFragmentBinding;
 import kr.gardenex.me.tablet.ui.login.LoginActivity;
@@ -30,8 +30,8 @@ import kr.gardenex.me.tablet.ui.main.home2.HomeFragment2;
 import kr.gardenex.me.tablet.ui.main.order.OrderListFragment;
 import kr.gardenex.me.tablet.ui.main.product.ProductListFragment;
 import kr.gardenex.me.tablet.ui.main.settings.SettingsFragment;
-import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
      * Reloads the first tab and shows the server message
      */
     @Override
-    public void showSnackbar(ExamRegisterResponse errorResponse) {
+    public void showSnackbar(ErrorResponse errorResponse) {
         // Any code response sends the screen back to the first tab. loadPage shows loading again.
         viewModel8.loadPage(0);
 
@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     protected void onResume() {
         super.onResume();
 
-        Dlog.logVerbose("onResume");
+        AppLog.logVerbose("onResume");
 
         // Every resume reloads the exams and switches to tab 0, so the chosen tab is not kept
         // across pause and resume.
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
      */
     @Override
     public void showError(Throwable throwable) {
-        Dlog.logError(CommonUtils.stackTraceToString(throwable));
+        AppLog.logError(CommonUtils2.stackTraceToString(throwable));
 
         // Same handling as on the login screen, but no button is re-enabled.
         if (throwable instanceof d.a.e.a) {
@@ -323,11 +323,11 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
                 JSONObject jsonObject = new JSONObject(httpException.a());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
-                Dlog.logError(String.format("status: %s, message: %s", status, message));
+                AppLog.logError(String.format("status: %s, message: %s", status, message));
 
                 showMessage(this, "Error", message, 3);
             } catch (JSONException e) {
-                Dlog.logError(CommonUtils.stackTraceToString(e));
+                AppLog.logError(CommonUtils2.stackTraceToString(e));
 
                 showMessage(this, "Error", httpException.a(), 3);
             }

@@ -12,11 +12,11 @@ import java.util.Objects;
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseActivity2;
-import kr.gardenex.me.tablet.data.model.api.SignupResponse;
+import kr.gardenex.me.tablet.session.model.response.StatusResponse;
 import kr.gardenex.me.tablet.databinding2.SignupFormBinding;
 import kr.gardenex.me.tablet.ui.login.LoginActivity;
-import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -90,7 +90,7 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
 
     @Override
     public void onError(Throwable error) {
-        Dlog.logError(CommonUtils.stackTraceToString(error));
+        AppLog.logError(CommonUtils2.stackTraceToString(error));
         // Only this exception type produces a dialog. Any other error is only logged.
         if (error instanceof d.a.e.a) {
             d.a.e.a ex = (d.a.e.a) error;
@@ -100,10 +100,10 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
                 JSONObject jObjError = new JSONObject(ex.a());
                 int status = jObjError.getInt("status");
                 String message = jObjError.getString("message");
-                Dlog.logVerbose(String.format("status: %s, message: %s", status, message));
+                AppLog.logVerbose(String.format("status: %s, message: %s", status, message));
                 showMessage(this, "Failure", message, 2);
             } catch (JSONException e) {
-                Dlog.logError(CommonUtils.stackTraceToString(e));
+                AppLog.logError(CommonUtils2.stackTraceToString(e));
                 // Fallback shows the raw error body text.
                 showMessage(this, "Error", ex.a(), 3);
             }
@@ -111,7 +111,7 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
     }
 
     @Override
-    public void onSuccess(SignupResponse response) {
+    public void onSuccess(StatusResponse response) {
         showMessage(this, "Success", response.getMessage(), 1);
     }
 

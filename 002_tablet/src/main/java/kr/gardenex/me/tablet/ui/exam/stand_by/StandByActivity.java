@@ -20,10 +20,10 @@ import kr.gardenex.me.tablet.base.BaseActivity2;
 import kr.gardenex.me.tablet.databinding2.StandByBinding;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.ui.exam.ExamActivity;
-import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
 import kr.gardenex.me.tablet.utils.Constants;
-import kr.gardenex.me.tablet.utils.CaptureUtils;
+import kr.gardenex.me.tablet.utils.ScreenshotUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,7 +85,7 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
         examName = getIntent().getStringExtra("exam_name");
         examTime = getIntent().getStringExtra("exam_time");
 
-        Dlog.logVerbose(String.format("exam id: %s, exam code: %s, exam name: %s, exam time: %s", examId, examCode, examName, examTime));
+        AppLog.logVerbose(String.format("exam id: %s, exam code: %s, exam name: %s, exam time: %s", examId, examCode, examName, examTime));
 
         desc = getIntent().getStringExtra("exam_desc");
 
@@ -130,7 +130,7 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
 
     @Override
     public void showError(Throwable t) {
-        Dlog.logError(CommonUtils.stackTraceToString(t));
+        AppLog.logError(CommonUtils2.stackTraceToString(t));
 
         // Only errors of type a are shown to the user. Every other Throwable is only logged.
         if (t instanceof a) {
@@ -143,11 +143,11 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
                 int status = json.getInt("status");
                 String message = json.getString("message");
 
-                Dlog.logVerbose(String.format("status: %s, message: %s", status, message));
+                AppLog.logVerbose(String.format("status: %s, message: %s", status, message));
 
                 showMessage(this, "Failure", message, 2);
             } catch (JSONException e) {
-                Dlog.logError(CommonUtils.stackTraceToString(e));
+                AppLog.logError(CommonUtils2.stackTraceToString(e));
                 showMessage(this, "Failure", he.a(), 2);
             }
         }
@@ -197,7 +197,7 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
 
                 // The file name sign_<code>.png matches the signaturePath that checkExamStatus
                 // builds.
-                CaptureUtils.saveViewAsPng(this, binding3.signView, String.format("sign_%s.png", examCode));
+                ScreenshotUtils.saveViewAsPng(this, binding3.signView, String.format("sign_%s.png", examCode));
 
                 setupBinding();
             }

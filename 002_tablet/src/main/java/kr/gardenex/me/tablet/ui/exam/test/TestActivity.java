@@ -33,8 +33,8 @@ import kr.gardenex.me.tablet.databinding2.ExamTestBinding;
 import kr.gardenex.me.tablet.exam.model.AnswerLog;
 import kr.gardenex.me.tablet.ui.custom.PosenetActivityIntent;
 import kr.gardenex.me.tablet.ui.exam.test.media.MediaFragment;
-import kr.gardenex.me.tablet.utils.Dlog;
-import kr.gardenex.me.tablet.utils.CommonUtils;
+import kr.gardenex.me.tablet.utils.AppLog;
+import kr.gardenex.me.tablet.utils.CommonUtils2;
 import kr.gardenex.me.tablet.utils.MyReceiver;
 
 /**
@@ -45,8 +45,8 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
     ViewModelFactory viewModelFactory;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
-    AnswerPagerAdapter questionAdapter;
-    QuestionPagerAdapter sheetAdapter;
+    QuestionPagerAdapter2 questionAdapter;
+    SheetPagerAdapter sheetAdapter;
 
     private ExamTestBinding binding4;
     private TestViewModel2 viewModel4;
@@ -177,12 +177,12 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
     @Override
     public void showImage(String imageUrl) {
-        CommonUtils.loadRoundedImage(getBaseContext(), binding4.iconImage, imageUrl);
+        CommonUtils2.loadRoundedImage(getBaseContext(), binding4.iconImage, imageUrl);
     }
 
     @Override
     public void showError(Throwable t) {
-        Dlog.logError(CommonUtils.stackTraceToString(t));
+        AppLog.logError(CommonUtils2.stackTraceToString(t));
     }
 
     @Override
@@ -204,7 +204,7 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
     @Override
     public void onAnswerChanged(String s) {
-        Dlog.logVerbose(String.format("type: %s, answer: %s", questions.get(currentIndex).type, s));
+        AppLog.logVerbose(String.format("type: %s, answer: %s", questions.get(currentIndex).type, s));
         answer = s;
         // Drops the trailing separator of multi-part answers except for type "2"
         if (!questions.get(currentIndex).type.equals("2")) {
@@ -364,7 +364,7 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
             // The remaining time is saved every five seconds while more than five minutes are left
             if (remain > 300 && remain % 5 == 0) {
-                Dlog.logVerbose(String.format("save remain time: %s", remain));
+                AppLog.logVerbose(String.format("save remain time: %s", remain));
                 viewModel4.submitScore(examCode, remain);
             }
 

@@ -17,7 +17,7 @@ import kr.gardenex.me.tablet.ui.line_drawing.line.MovePoint;
 import kr.gardenex.me.tablet.ui.line_drawing.line.Point2;
 import kr.gardenex.me.tablet.ui.line_drawing.line.Stroke;
 import kr.gardenex.me.tablet.ui.line_drawing.line.StrokeList;
-import kr.gardenex.me.tablet.utils.Dlog;
+import kr.gardenex.me.tablet.utils.AppLog;
 import kr.gardenex.me.tablet.utils.UiUtils;
 
 import org.json.JSONException;
@@ -201,7 +201,7 @@ public class LineDrawingView extends LineDrawingBaseView
 				{
 					requestDisallowInterceptTouchEvent(true);
 
-					Dlog.logVerbose(String.format("lineColor: %s, lineWidth: %s", lineColor, lineWidth));
+					AppLog.logVerbose(String.format("lineColor: %s, lineWidth: %s", lineColor, lineWidth));
 					// Each DOWN starts a new stroke with the color and width current at
 					// touch-down.
 					lineData.addStroke(context, lineColor, lineWidth);
