@@ -34,10 +34,10 @@ import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.utils.MyReceiver;
 
 import kr.gardenex.me.tablet.ui.custom.PosenetActivityIntent;
-import kr.gardenex.me.tablet.ui.custom.SignView;
 import kr.gardenex.me.tablet.ui.exam.ExamActivity;
 import kr.gardenex.me.tablet.ui.exam.stand_by.StandByActivity;
 import kr.gardenex.me.tablet.ui.exam.test.TestActivity;
+import kr.gardenex.me.tablet.ui.line_drawing.view.LineDrawingView;
 import kr.gardenex.me.tablet.ui.research.ResearchDialog;
 import kr.gardenex.me.tablet.ui.main.MainActivity;
 
@@ -75,7 +75,7 @@ public class ExamFlowTest extends AppTest {
         waitUntil("the clock", () -> clock.getText().length() > 0);
     }
 
-    static void sign(SignView pad) {
+    static void sign(View pad) {
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
@@ -237,6 +237,62 @@ public class ExamFlowTest extends AppTest {
         waitUntil("survey sent", () -> server.received.getAsJsonArray("surveys").size() == 1);
         String sent = server.received.getAsJsonArray("surveys").get(0).toString();
         assertTrue(sent.contains("\"checkedAnswers\":\"Easy\"") && sent.contains("\"checkedAnswers\":\"More time\""));
+    }
+
+    /** The test pages at question 1 of the exam, opened from its answer sheet after the stand-by screen. */
+    static TestActivity testPages(String name) throws InterruptedException {
+        StandByActivity standBy = signedStandBy(MainTest.main(), name);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        ExamActivity exam = next(standBy, ExamActivity.class);
+        waitUntil("answer sheet", () -> tile(exam, 1) != null);
+        tap(tile(exam, 1));
+        TestActivity test = next(exam, TestActivity.class);
+        waitUntil("options", () -> test.findViewById(R.id.answer_pager).findViewWithTag("12") != null);
+        return test;
+    }
+
+    @Test
+    public void underlineDrawsOverTheQuestionAndKeepsItsStrokes() throws Exception {
+        TestActivity test = testPages("Anatomy mid-term");
+        LineDrawingView drawing = test.findViewById(R.id.line_drawing_view);
+        View toolBar = test.findViewById(R.id.line_drawing_tool_bar);
+        assertTrue(drawing.getVisibility() == View.GONE && toolBar.getVisibility() == View.GONE);
+        tap(labelled(test, "Underline"));
+        assertTrue(drawing.isDrawingMode() && toolBar.getVisibility() == View.VISIBLE);
+        tap(toolBar.findViewById(R.id.btn_red));
+        sign(drawing);
+        tap(labelled(test, "Next"));
+        waitUntil("strokes kept", () -> LoginTest.rows("SELECT * FROM tb_question WHERE id = 1011 AND underline LIKE '%\"line_data\":[{%'") == 1);
+        assertEquals(0, drawing._lineItemManager.getLineCount());
+        tap(labelled(test, "Prev"));
+        assertEquals(test.getColor(R.color.draw_color_red), drawing._lineItemManager.getItem(0).getLineColor());
+        tap(toolBar.findViewById(R.id.cb_eraser));
+        assertTrue(drawing.isEraseMode());
+        tap(toolBar.findViewById(R.id.btn_del));
+        waitUntil("strokes removed", () -> LoginTest.rows("SELECT * FROM tb_question WHERE id = 1011 AND underline LIKE '%\"line_data\":[]%'") == 1);
+        tap(toolBar.findViewById(R.id.btn_close));
+        assertTrue(!drawing.isDrawingMode() && toolBar.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void eachQuestionHasItsOwnMemo() throws Exception {
+        TestActivity test = testPages("Anatomy mid-term");
+        tap(labelled(test, "Memo"));
+        android.widget.PopupWindow first = shadowOf(test.getApplication()).getLatestPopupWindow();
+        assertTrue(first.isShowing() && test.findViewById(R.id.btn_memo).isSelected());
+        ((TextView) first.getContentView().findViewById(R.id.memoLabel)).setText("Aorta: left ventricle");
+        tap(first.getContentView().findViewById(R.id.memoSaveBtn));
+        assertEquals(test.getString(R.string.memo_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(first.getContentView().findViewById(R.id.closeButton));
+        assertTrue(!first.isShowing());
+        tap(labelled(test, "Next"));
+        tap(labelled(test, "Memo"));
+        android.widget.PopupWindow second = shadowOf(test.getApplication()).getLatestPopupWindow();
+        assertEquals("", ((TextView) second.getContentView().findViewById(R.id.memoLabel)).getText().toString());
+        second.dismiss();
+        tap(labelled(test, "Prev"));
+        tap(labelled(test, "Memo"));
+        assertEquals("Aorta: left ventricle", ((TextView) shadowOf(test.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.memoLabel)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,9 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelProviderFactory;
 import kr.gardenex.me.tablet.data.local.db.dao.MyDao;
@@ -36,6 +40,10 @@ import kr.gardenex.me.tablet.ui.exam.test.answer.AnswerFragment;
 import kr.gardenex.me.tablet.ui.exam.test.question.QuestionFragment;
 import kr.gardenex.me.tablet.ui.interfaces.OnAnswerClickListener;
 import kr.gardenex.me.tablet.ui.interfaces.OnIncorrectCountListener;
+import kr.gardenex.me.tablet.ui.line_drawing.line.LineItemManager;
+import kr.gardenex.me.tablet.ui.line_drawing.tool_bar.LineDrawingToolBar;
+import kr.gardenex.me.tablet.ui.line_drawing.view.LineDrawingView;
+import kr.gardenex.me.tablet.ui.memo.Memo;
 import kr.gardenex.me.tablet.utils.CommonUtils;
 import kr.gardenex.me.tablet.utils.Dlog;
 
@@ -43,7 +51,7 @@ import kr.gardenex.me.tablet.utils.Dlog;
  * Exam screen: a question pager and an answer pager show the same list, and the list goes back to
  * the caller with the answers filled in.
  */
-public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewModel> implements TestNavigator, HasSupportFragmentInjector, OnAnswerClickListener, OnIncorrectCountListener {
+public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewModel> implements TestNavigator, HasSupportFragmentInjector, OnAnswerClickListener, OnIncorrectCountListener, LineDrawingToolBar.ToolBarListener, LineDrawingView.DrawingViewStateListener {
 
     /**
      * Comes from the "list" extra. It must be non-null and index must be a valid position, or
@@ -73,6 +81,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
      * the timer neither shows time nor finishes.
      */
     private long endTime;
+    /**
+     * One memo per question, keyed by its position and made on the first Memo click.
+     */
+    private final SparseArray<Memo> memos = new SparseArray<>();
 
     @Inject
     QuestionPagerAdapter questionAdapter;
@@ -137,6 +149,8 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         // item.
         binding.questionPager.setAdapter(questionAdapter);
         binding.answerPager.setAdapter(answerAdapter);
+        binding.lineDrawingToolBar.setToolBarListener(this);
+        binding.lineDrawingView.setDrawingViewStateListener(this);
         setPager(index);
     }
 
@@ -154,6 +168,16 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
             binding.check.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         binding.questionPager.setCurrentItem(position);
         binding.answerPager.setCurrentItem(position);
+        // Shows this question's saved strokes, or none.
+        try {
+            if (TextUtils.isEmpty(list.get(position).underline))
+                binding.lineDrawingView.setLineItemData(new LineItemManager());
+            else
+                binding.lineDrawingView.setLineItemData(new JSONObject(list.get(position).underline));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        binding.lineDrawingView.invalidate();
         // Start of the time spent on this question, passed to updateAnswer as end - start ms.
         start = System.currentTimeMillis();
 
@@ -201,6 +225,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         list.get(index).answer = selectedAnswer;
         end = System.currentTimeMillis();
         viewModel.updateAnswer(list.get(index).id, selectedAnswer, list.get(index).checkYN, (end - start));
+        binding.lineDrawingView.saveDrawingMemo();
         setUncompleted();
 
         // On the first question the answer is still saved, but the page stays and a notice shows.
@@ -234,6 +259,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         list.get(index).answer = selectedAnswer;
         end = System.currentTimeMillis();
         viewModel.updateAnswer(list.get(index).id, selectedAnswer, list.get(index).checkYN, (end - start));
+        binding.lineDrawingView.saveDrawingMemo();
 
         Intent intent = new Intent();
         intent.putExtra("is_finish", isDue);
@@ -288,6 +314,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         list.get(index).answer = selectedAnswer;
         end = System.currentTimeMillis();
         viewModel.updateAnswer(list.get(index).id, selectedAnswer, list.get(index).checkYN, (end - start));
+        binding.lineDrawingView.saveDrawingMemo();
         setUncompleted();
         // On the last question the answer is still saved, but the page stays and a notice shows.
         if (index == list.size() - 1) {
@@ -330,6 +357,78 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         list.get(index).isSubmit = isSubmit;
         viewModel.updateIncorrectCount(point, examCode, isSubmit);
         if (isSubmit) next();
+    }
+
+    @Override
+    public void underline() {
+        binding.lineDrawingView.setVisibility(View.VISIBLE);
+        binding.lineDrawingView.setDrawingMode(true);
+    }
+
+    @Override
+    public void memo() {
+        Memo memo = memos.get(index);
+        if (memo == null) {
+            memo = new Memo(this, binding.btnMemo, list.get(index).number);
+            memo.setMemo(list.get(index).memo);
+            memos.put(index, memo);
+        }
+        memo.openMemo();
+    }
+
+    @Override
+    public void onClickColor(int color) {
+        binding.lineDrawingToolBar.pressColor(color);
+        binding.lineDrawingView.setCurrentLineColor(color);
+    }
+
+    @Override
+    public void onClickWidthDp(int width) {
+        binding.lineDrawingView.setCurrentLineWidth(width);
+    }
+
+    @Override
+    public void onClickEraser(boolean isErase) {
+        binding.lineDrawingView.setEraseMode(isErase);
+    }
+
+    @Override
+    public void onClickRemoveAll() {
+        binding.lineDrawingView.removeAllLine();
+    }
+
+    /**
+     * The toolbar's close button: the strokes are saved and drawing mode ends.
+     */
+    @Override
+    public void onClickDrawingModeOn(boolean isOpenKeyboard) {
+        binding.lineDrawingView.saveDrawingMemo();
+        binding.lineDrawingView.setDrawingMode(false);
+    }
+
+    @Override
+    public void onWrite(boolean isWrite) {
+
+    }
+
+    @Override
+    public void onSave(LineItemManager lineItemData) {
+        try {
+            list.get(index).underline = lineItemData.getJSONData(this).toString();
+            viewModel.updateUnderline(list.get(index).id, list.get(index).underline);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onChangeEraseMode(boolean isEraseMode) {
+        binding.lineDrawingToolBar.pressEraseButton(isEraseMode);
+    }
+
+    @Override
+    public void onChangeDrawingMode(boolean isDrawingMode) {
+        binding.lineDrawingToolBar.show(isDrawingMode);
     }
 
     @Override

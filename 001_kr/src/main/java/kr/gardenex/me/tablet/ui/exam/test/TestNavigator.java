@@ -11,6 +11,8 @@ public interface TestNavigator {
     void check();
     void next();
     void submit();
+    void underline();
+    void memo();
 
     void setWatermark(String watermark);
     void showLoading();

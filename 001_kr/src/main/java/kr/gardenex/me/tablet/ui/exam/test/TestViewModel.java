@@ -59,6 +59,23 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     }
 
     /**
+     * Same pattern as updateAnswer: only the error path does anything.
+     */
+    void updateUnderline(int id, String underline) {
+        getCompositeDisposable().add(getDataManager()
+                .updateUnderline(id, underline)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
+                        questions -> {
+
+                        },
+                        throwable -> getNavigator().handleError(throwable)
+                )
+        );
+    }
+
+    /**
      * Returns nothing. It passes the stored email to the navigator as the watermark.
      */
     void getEmail() {
@@ -102,11 +119,11 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     }
 
     public void onMemoClick() {
-        // 추가해야함
+        getNavigator().memo();
     }
 
     public void onUnderlineClick() {
-        // 추가해야함
+        getNavigator().underline();
     }
 
     public void onNextClick() {
