@@ -228,9 +228,7 @@ public class ExamFlowTest extends AppTest {
         waitUntil("logs", () -> LoginTest.rows("SELECT DISTINCT code FROM tb_log WHERE code IN ('0003','0004','0005','0008','0009','0010','0011','0012','0014','0015','0017')") == 11);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        waitUntil("survey", () -> exam.getSupportFragmentManager().findFragmentByTag("survey") != null);
-        ResearchDialog survey = (ResearchDialog) exam.getSupportFragmentManager().findFragmentByTag("survey");
-        waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.et_research_answer) != null);
+        ResearchDialog survey = survey(exam, R.id.et_research_answer);
         survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
         ((TextView) survey.getDialog().findViewById(R.id.et_research_answer)).setText("More time");
         survey.getDialog().findViewById(R.id.btn_summit).performClick();
@@ -293,6 +291,14 @@ public class ExamFlowTest extends AppTest {
         tap(labelled(test, "Prev"));
         tap(labelled(test, "Memo"));
         assertEquals("Aorta: left ventricle", ((TextView) shadowOf(test.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.memoLabel)).getText().toString());
+    }
+
+    /** The survey that {@code screen} opened, once its first page shows the view {@code shown}. */
+    static ResearchDialog survey(androidx.fragment.app.FragmentActivity screen, int shown) throws InterruptedException {
+        waitUntil("survey", () -> screen.getSupportFragmentManager().findFragmentByTag("survey") != null);
+        ResearchDialog survey = (ResearchDialog) screen.getSupportFragmentManager().findFragmentByTag("survey");
+        waitUntil("the survey page", () -> survey.getDialog().findViewById(shown) != null);
+        return survey;
     }
 
     @Test
@@ -359,9 +365,7 @@ public class ExamFlowTest extends AppTest {
         int[] lists = {R.id.rv_my_exam, R.id.rv_exam};
         for (int i = 0; i < lists.length; i++) {
             openHomeRow(main, lists[i], "Physiology final");
-            waitUntil("survey", () -> main.getSupportFragmentManager().findFragmentByTag("survey") != null);
-            ResearchDialog survey = (ResearchDialog) main.getSupportFragmentManager().findFragmentByTag("survey");
-            waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.btn_research_answer) != null);
+            ResearchDialog survey = survey(main, R.id.btn_research_answer);
             survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
             survey.getDialog().findViewById(R.id.btn_summit).performClick();
             int sent = i + 1;
@@ -393,9 +397,7 @@ public class ExamFlowTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         waitForAlert(exam.getString(R.string.finish_info));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        waitUntil("survey", () -> exam.getSupportFragmentManager().findFragmentByTag("survey") != null);
-        ResearchDialog survey = (ResearchDialog) exam.getSupportFragmentManager().findFragmentByTag("survey");
-        waitUntil("the survey page", () -> survey.getDialog().findViewById(R.id.et_research_answer) != null);
+        ResearchDialog survey = survey(exam, R.id.et_research_answer);
         TextView send = survey.getDialog().findViewById(R.id.btn_summit);
         assertEquals(exam.getString(R.string.answer_submission), send.getText().toString());
         survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
