@@ -237,11 +237,22 @@ public class ExamFlowTest extends AppTest {
         assertTrue(sent.contains("\"checkedAnswers\":\"Easy\"") && sent.contains("\"checkedAnswers\":\"More time\""));
     }
 
-    /** The test pages at question 1 of the exam, opened from its answer sheet after the stand-by screen. */
-    static TestActivity testPages(String name) throws InterruptedException {
+    /** The answer sheet of the exam, after the stand-by screen. */
+    static ExamActivity answerSheet(String name) throws InterruptedException {
         StandByActivity standBy = signedStandBy(MainTest.main(), name);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
-        ExamActivity exam = next(standBy, ExamActivity.class);
+        return next(standBy, ExamActivity.class);
+    }
+
+    /** AllQuestion, its result handed back to the answer sheet as the platform does, and question 1 again. */
+    static TestActivity throughTheSheet(ExamActivity exam, TestActivity test) throws InterruptedException {
+        tap(labelled(test, "AllQuestion"));
+        shadowOf(exam).receiveResult(test.getIntent(), android.app.Activity.RESULT_OK, transported(shadowOf(test).getResultIntent()));
+        return testPages(exam);
+    }
+
+    /** The test pages at question 1 of the exam, opened from its answer sheet. */
+    static TestActivity testPages(ExamActivity exam) throws InterruptedException {
         waitUntil("answer sheet", () -> tile(exam, 1) != null);
         tap(tile(exam, 1));
         TestActivity test = next(exam, TestActivity.class);
@@ -251,7 +262,8 @@ public class ExamFlowTest extends AppTest {
 
     @Test
     public void underlineDrawsOverTheQuestionAndKeepsItsStrokes() throws Exception {
-        TestActivity test = testPages("Anatomy mid-term");
+        ExamActivity exam = answerSheet("Anatomy mid-term");
+        TestActivity test = testPages(exam);
         LineDrawingView drawing = test.findViewById(R.id.line_drawing_view);
         View toolBar = test.findViewById(R.id.line_drawing_tool_bar);
         assertTrue(drawing.getVisibility() == View.GONE && toolBar.getVisibility() == View.GONE);
@@ -264,17 +276,23 @@ public class ExamFlowTest extends AppTest {
         assertEquals(0, drawing._lineItemManager.getLineCount());
         tap(labelled(test, "Prev"));
         assertEquals(test.getColor(R.color.draw_color_red), drawing._lineItemManager.getItem(0).getLineColor());
-        tap(toolBar.findViewById(R.id.cb_eraser));
-        assertTrue(drawing.isEraseMode());
-        tap(toolBar.findViewById(R.id.btn_del));
+        TestActivity again = throughTheSheet(exam, test);
+        LineDrawingView kept = again.findViewById(R.id.line_drawing_view);
+        View tools = again.findViewById(R.id.line_drawing_tool_bar);
+        assertEquals(1, kept._lineItemManager.getLineCount());
+        tap(labelled(again, "Underline"));
+        tap(tools.findViewById(R.id.cb_eraser));
+        assertTrue(kept.isEraseMode());
+        tap(tools.findViewById(R.id.btn_del));
         waitUntil("strokes removed", () -> LoginTest.rows("SELECT * FROM tb_question WHERE id = 1011 AND underline LIKE '%\"line_data\":[]%'") == 1);
-        tap(toolBar.findViewById(R.id.btn_close));
-        assertTrue(!drawing.isDrawingMode() && toolBar.getVisibility() == View.GONE);
+        tap(tools.findViewById(R.id.btn_close));
+        assertTrue(!kept.isDrawingMode() && tools.getVisibility() == View.GONE);
     }
 
     @Test
     public void eachQuestionHasItsOwnMemo() throws Exception {
-        TestActivity test = testPages("Anatomy mid-term");
+        ExamActivity exam = answerSheet("Anatomy mid-term");
+        TestActivity test = testPages(exam);
         tap(labelled(test, "Memo"));
         android.widget.PopupWindow first = shadowOf(test.getApplication()).getLatestPopupWindow();
         assertTrue(first.isShowing() && test.findViewById(R.id.btn_memo).isSelected());
@@ -290,7 +308,11 @@ public class ExamFlowTest extends AppTest {
         second.dismiss();
         tap(labelled(test, "Prev"));
         tap(labelled(test, "Memo"));
-        assertEquals("Aorta: left ventricle", ((TextView) shadowOf(test.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.memoLabel)).getText().toString());
+        shadowOf(test.getApplication()).getLatestPopupWindow().dismiss();
+        TestActivity again = throughTheSheet(exam, test);
+        tap(labelled(again, "Memo"));
+        assertEquals("Aorta: left ventricle", ((TextView) shadowOf(again.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.memoLabel)).getText().toString());
+        waitUntil("memo kept", () -> LoginTest.rows("SELECT * FROM tb_question WHERE id = 1011 AND memo = 'Aorta: left ventricle'") == 1);
     }
 
     /** The survey that {@code screen} opened, once its first page shows the view {@code shown}. */

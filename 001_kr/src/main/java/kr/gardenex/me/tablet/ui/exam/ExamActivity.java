@@ -581,6 +581,8 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                     String c = datas.get(y).checkYN;
 
                     boolean isSubmitDiff = false;
+                    list.get(x).underline = datas.get(y).underline;
+                    list.get(x).memo = datas.get(y).memo;
 
                     if (tbl) {
                         Dlog.v(String.format("org: %s, change: %s", list.get(x).isSubmit, datas.get(y).isSubmit));

@@ -166,4 +166,8 @@ public class Memo {
             memoLabel.setText(memo);
         }
     }
+
+    public String getMemo() {
+        return memoLabel.getText().toString();
+    }
 }

@@ -226,6 +226,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         end = System.currentTimeMillis();
         viewModel.updateAnswer(list.get(index).id, selectedAnswer, list.get(index).checkYN, (end - start));
         binding.lineDrawingView.saveDrawingMemo();
+        saveMemo();
         setUncompleted();
 
         // On the first question the answer is still saved, but the page stays and a notice shows.
@@ -260,6 +261,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         end = System.currentTimeMillis();
         viewModel.updateAnswer(list.get(index).id, selectedAnswer, list.get(index).checkYN, (end - start));
         binding.lineDrawingView.saveDrawingMemo();
+        saveMemo();
 
         Intent intent = new Intent();
         intent.putExtra("is_finish", isDue);
@@ -315,6 +317,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         end = System.currentTimeMillis();
         viewModel.updateAnswer(list.get(index).id, selectedAnswer, list.get(index).checkYN, (end - start));
         binding.lineDrawingView.saveDrawingMemo();
+        saveMemo();
         setUncompleted();
         // On the last question the answer is still saved, but the page stays and a notice shows.
         if (index == list.size() - 1) {
@@ -374,6 +377,17 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
             memos.put(index, memo);
         }
         memo.openMemo();
+    }
+
+    /**
+     * Keeps the current question's memo text, if it has a Memo, in the list and in tb_question.
+     */
+    private void saveMemo() {
+        Memo memo = memos.get(index);
+        if (memo != null) {
+            list.get(index).memo = memo.getMemo();
+            viewModel.updateMemo(list.get(index).id, list.get(index).memo);
+        }
     }
 
     @Override

@@ -76,6 +76,23 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     }
 
     /**
+     * Same pattern as updateAnswer: only the error path does anything.
+     */
+    void updateMemo(int id, String memo) {
+        getCompositeDisposable().add(getDataManager()
+                .updateMemo(id, memo)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
+                        questions -> {
+
+                        },
+                        throwable -> getNavigator().handleError(throwable)
+                )
+        );
+    }
+
+    /**
      * Returns nothing. It passes the stored email to the navigator as the watermark.
      */
     void getEmail() {
