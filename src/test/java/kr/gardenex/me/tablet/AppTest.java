@@ -66,12 +66,15 @@ public abstract class AppTest {
         tap(activity.findViewById(id));
     }
 
-    /** The control labelled {@code label}. */
+    /** The control labelled {@code label}: the ripple around the label, if any. */
     protected static View labelled(Activity screen, String label) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         screen.findViewById(android.R.id.content).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.get(0);
-        return v.getParent() instanceof MaterialRippleLayout ? (View) v.getParent() : v;
+        for (View v = found.get(0); v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof MaterialRippleLayout) return (View) v.getParent();
+            if (v.isClickable()) break;
+        }
+        return found.get(0);
     }
 
     protected static void tap(View view) {

@@ -207,8 +207,10 @@ public class ExamFlowTest extends AppTest {
         waitUntil("question 3", () -> ((TextView) test.findViewById(R.id.length)) != null);
         tap(labelled(test, "Prev"));
         tap(labelled(test, "Uncompleted"));
+        assertEquals(test.getColor(R.color.translucent_primary), highlight(labelled(test, "Uncompleted")));
         tap(labelled(test, "Next"));
         tap(labelled(test, "Check"));
+        assertEquals(test.getColor(R.color.translucent_primary), highlight(labelled(test, "Check")));
         tap(labelled(test, "AllQuestion"));
         assertTrue(test.isFinishing());
         shadowOf(exam).receiveResult(opened, android.app.Activity.RESULT_OK, transported(shadowOf(test).getResultIntent()));
@@ -251,6 +253,11 @@ public class ExamFlowTest extends AppTest {
         return testPages(exam);
     }
 
+    /** The colour that the control's face shows. */
+    static int highlight(View control) {
+        return ((android.graphics.drawable.ColorDrawable) ((com.balysv.materialripple.MaterialRippleLayout) control).getChildView().getBackground()).getColor();
+    }
+
     /** The test pages at question 1 of the exam, opened from its answer sheet. */
     static TestActivity testPages(ExamActivity exam) throws InterruptedException {
         waitUntil("answer sheet", () -> tile(exam, 1) != null);
@@ -269,6 +276,9 @@ public class ExamFlowTest extends AppTest {
         assertTrue(drawing.getVisibility() == View.GONE && toolBar.getVisibility() == View.GONE);
         tap(labelled(test, "Underline"));
         assertTrue(drawing.isDrawingMode() && toolBar.getVisibility() == View.VISIBLE);
+        int[] at = new int[2];
+        toolBar.getLocationInWindow(at);
+        assertTrue(toolBar.getHeight() > 0 && at[1] + toolBar.getHeight() <= test.getWindow().getDecorView().getHeight());
         tap(toolBar.findViewById(R.id.btn_red));
         sign(drawing);
         tap(labelled(test, "Next"));
@@ -407,7 +417,7 @@ public class ExamFlowTest extends AppTest {
         main.getViewModel().getDataManager().updateRemainTime("MED101", 1200).subscribeOn(Schedulers.io()).blockingFirst();
         click(main, R.id.my_exam);
         waitUntil("my exams", () -> MainTest.shown(main) instanceof kr.gardenex.me.tablet.ui.main.my_exam.MyExamFragment);
-        tap((View) labelled(main, "Anatomy mid-term").getParent().getParent());
+        tap(labelled(main, "Anatomy mid-term"));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         StandByActivity standBy = next(main, StandByActivity.class);
         waitUntil("continue", () -> standBy.getString(R.string.s_continue).equals(((TextView) standBy.findViewById(R.id.status)).getText().toString()));
