@@ -179,9 +179,7 @@ public class ExamFlowTest extends AppTest {
 
     @Test
     public void takingTheExamAnswersSubmitsAndAnswersTheSurvey() throws Exception {
-        StandByActivity standBy = signedStandBy(MainTest.main(), "Anatomy mid-term");
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
-        ExamActivity exam = next(standBy, ExamActivity.class);
+        ExamActivity exam = answerSheet(MainTest.main(), "Anatomy mid-term");
         assertEquals(PosenetActivityIntent.class.getName(), shadowOf(exam.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(shadowOf(exam.getApplication()).getRegisteredReceivers().stream().anyMatch(r -> r.broadcastReceiver instanceof MyReceiver
                 && r.intentFilter.hasAction("com.nsdevil.ubt_headpos_test.intent.action.MESSAGE_PROCESSED")));
@@ -194,10 +192,7 @@ public class ExamFlowTest extends AppTest {
         click(exam, R.id.whole);
         assertEquals(View.VISIBLE, first.getVisibility());
 
-        tap(tile(exam, 1));
-        Intent opened = shadowOf(exam).peekNextStartedActivity();
-        TestActivity test = next(exam, TestActivity.class);
-        waitUntil("options", () -> test.findViewById(R.id.answer_pager).findViewWithTag("12") != null);
+        TestActivity test = testPages(exam);
         test.findViewById(R.id.answer_pager).findViewWithTag("12").performClick();
         tap(labelled(test, "Next"));
         waitUntil("options of 2", () -> test.findViewById(R.id.answer_pager).findViewWithTag("23") != null);
@@ -211,9 +206,8 @@ public class ExamFlowTest extends AppTest {
         tap(labelled(test, "Next"));
         tap(labelled(test, "Check"));
         assertEquals(test.getColor(R.color.translucent_primary), highlight(labelled(test, "Check")));
-        tap(labelled(test, "AllQuestion"));
+        backToTheSheet(exam, test);
         assertTrue(test.isFinishing());
-        shadowOf(exam).receiveResult(opened, android.app.Activity.RESULT_OK, transported(shadowOf(test).getResultIntent()));
         assertEquals("2", ((TextView) exam.findViewById(R.id.completed_count)).getText().toString());
         waitUntil("answers kept", () -> LoginTest.rows("SELECT * FROM tb_question WHERE (id = 1011 AND answer = '2') OR (id = 1012 AND answer = '1,3')") == 2);
 
@@ -239,17 +233,22 @@ public class ExamFlowTest extends AppTest {
         assertTrue(sent.contains("\"checkedAnswers\":\"Easy\"") && sent.contains("\"checkedAnswers\":\"More time\""));
     }
 
-    /** The answer sheet of the exam, after the stand-by screen. */
-    static ExamActivity answerSheet(String name) throws InterruptedException {
-        StandByActivity standBy = signedStandBy(MainTest.main(), name);
+    /** The answer sheet of the exam, after the stand-by screen without the recording app. */
+    static ExamActivity answerSheet(MainActivity main, String name) throws InterruptedException {
+        StandByActivity standBy = signedStandBy(main, name);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         return next(standBy, ExamActivity.class);
     }
 
-    /** AllQuestion, its result handed back to the answer sheet as the platform does, and question 1 again. */
-    static TestActivity throughTheSheet(ExamActivity exam, TestActivity test) throws InterruptedException {
+    /** AllQuestion, its result handed back to the answer sheet as the platform does. */
+    static void backToTheSheet(ExamActivity exam, TestActivity test) {
         tap(labelled(test, "AllQuestion"));
         shadowOf(exam).receiveResult(test.getIntent(), android.app.Activity.RESULT_OK, transported(shadowOf(test).getResultIntent()));
+    }
+
+    /** Back to the answer sheet and question 1 again. */
+    static TestActivity throughTheSheet(ExamActivity exam, TestActivity test) throws InterruptedException {
+        backToTheSheet(exam, test);
         return testPages(exam);
     }
 
@@ -269,7 +268,7 @@ public class ExamFlowTest extends AppTest {
 
     @Test
     public void underlineDrawsOverTheQuestionAndKeepsItsStrokes() throws Exception {
-        ExamActivity exam = answerSheet("Anatomy mid-term");
+        ExamActivity exam = answerSheet(MainTest.main(), "Anatomy mid-term");
         TestActivity test = testPages(exam);
         LineDrawingView drawing = test.findViewById(R.id.line_drawing_view);
         View toolBar = test.findViewById(R.id.line_drawing_tool_bar);
@@ -301,7 +300,7 @@ public class ExamFlowTest extends AppTest {
 
     @Test
     public void eachQuestionHasItsOwnMemo() throws Exception {
-        ExamActivity exam = answerSheet("Anatomy mid-term");
+        ExamActivity exam = answerSheet(MainTest.main(), "Anatomy mid-term");
         TestActivity test = testPages(exam);
         tap(labelled(test, "Memo"));
         android.widget.PopupWindow first = shadowOf(test.getApplication()).getLatestPopupWindow();
@@ -337,14 +336,9 @@ public class ExamFlowTest extends AppTest {
     public void aTeamGradesItsTblAnswersAndTheirStateIsSubmitted() throws Exception {
         MainActivity main = login("team1@example.com", "secret12", MainActivity.class);
         waitUntil("home tab", () -> MainTest.shown(main) instanceof kr.gardenex.me.tablet.ui.main.home.HomeFragment);
-        StandByActivity standBy = signedStandBy(main, "Team-based learning");
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
-        ExamActivity exam = next(standBy, ExamActivity.class);
+        ExamActivity exam = answerSheet(main, "Team-based learning");
         waitUntil("answer sheet", () -> tile(exam, 2) != null);
-        tap(tile(exam, 1));
-        Intent opened = shadowOf(exam).peekNextStartedActivity();
-        TestActivity test = next(exam, TestActivity.class);
-        waitUntil("options", () -> test.findViewById(R.id.answer_pager).findViewWithTag("12") != null);
+        TestActivity test = testPages(exam);
         test.findViewById(R.id.answer_pager).findViewWithTag("12").performClick();
         tap(test.findViewById(R.id.layout_submit));
         waitForAlert("정답입니다.");
@@ -356,8 +350,7 @@ public class ExamFlowTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         waitUntil("graded", () -> LoginTest.rows("SELECT * FROM tb_question WHERE (id = 1641 AND is_submit = 1 AND incorrect_count = 0)"
                 + " OR (id = 1642 AND is_submit = 0 AND incorrect_count = 1)") == 2);
-        tap(labelled(test, "AllQuestion"));
-        shadowOf(exam).receiveResult(opened, android.app.Activity.RESULT_OK, transported(shadowOf(test).getResultIntent()));
+        backToTheSheet(exam, test);
         tap(labelled(exam, "Submit"));
         waitForAlert(exam.getString(R.string.final_summit));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
@@ -370,9 +363,7 @@ public class ExamFlowTest extends AppTest {
     @Test
     public void theTimerKeepsTheRemainingTimeWarnsAndSubmitsAtZero() throws Exception {
         MainActivity main = MainTest.main();
-        StandByActivity standBy = signedStandBy(main, "Anatomy mid-term");
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
-        next(standBy, ExamActivity.class).finish();
+        answerSheet(main, "Anatomy mid-term").finish();
         DataManager data = main.getViewModel().getDataManager();
         data.updateRemainTime("MED101", 602).subscribeOn(Schedulers.io()).blockingFirst();
         StandByActivity again = standBy(main, "Anatomy mid-term");
