@@ -34,7 +34,7 @@ public final class SurveyResponse implements Serializable {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
         @Expose
         @SerializedName("survey")
         private int survey;
