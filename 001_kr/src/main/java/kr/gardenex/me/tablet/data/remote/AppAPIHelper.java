@@ -8,6 +8,7 @@ import io.reactivex.Single;
 
 import java.io.File;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -44,6 +45,11 @@ public class AppAPIHelper implements APIHelper {
      * Source of the auth headers; header values are read on each call, not cached in this class.
      */
     private APIHeader apiHeader;
+
+    /**
+     * Shared by the multipart uploads; idle threads end on their own after a short keep-alive.
+     */
+    private final ExecutorService uploadExecutor = Executors.newCachedThreadPool();
 
     @Inject
     AppAPIHelper(APIHeader apiHeader) {
@@ -188,13 +194,13 @@ public class AppAPIHelper implements APIHelper {
     // 프로필 이미지 업로드 API
     @Override
     public Single<EditProfileResponse> uploadImageAPICall(File imageFile) {
-        // Multipart upload at HIGH priority on a new single-thread executor created for this
-        // request. The part name "image" is what the server reads.
+        // Multipart upload at HIGH priority on the shared upload executor. The part name "image"
+        // is what the server reads.
         return Rx2AndroidNetworking.upload("https://exam-service.example/api/users/modify")
                 .addHeaders(apiHeader.getProtectedAPIHeader())
                 .setPriority(Priority.HIGH)
                 .addMultipartFile("image", imageFile)
-                .setExecutor(Executors.newSingleThreadExecutor())
+                .setExecutor(uploadExecutor)
                 .build()
                 .getObjectSingle(EditProfileResponse.class);
     }
@@ -280,14 +286,14 @@ public class AppAPIHelper implements APIHelper {
     @Override
     public Single<ResultUploadResponse> resultUploadAPICall(File signature, File ailog, String resultId) {
         // resultId goes as a text part, and signature and ailog as file parts under those exact
-        // names. The request runs at HIGH priority on its own single-thread executor.
+        // names. The request runs at HIGH priority on the shared upload executor.
         return Rx2AndroidNetworking.upload("https://exam-service.example/api/mobile/exam/result/data")
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
                 .addMultipartParameter("resultId",resultId)
                 .addMultipartFile("signature", signature)
                 .addMultipartFile("ailog", ailog)
                 .setPriority(Priority.HIGH)
-                .setExecutor(Executors.newSingleThreadExecutor())
+                .setExecutor(uploadExecutor)
                 .build()
                 .getObjectSingle(ResultUploadResponse.class);
     }
