@@ -219,7 +219,7 @@ public class ItemExamViewBindingImpl extends ItemExamViewBinding {
                 }
         }
 
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0x78L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.startDate
@@ -233,7 +233,7 @@ public class ItemExamViewBindingImpl extends ItemExamViewBinding {
                 }
         }
 
-        if ((dirtyFlags & 0x70L) != 0) {
+        if ((dirtyFlags & 0x78L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.endDate
