@@ -151,8 +151,8 @@ public class ExamDialog extends AlertDialog implements View.OnClickListener {
      */
     private void dismissWithAnimation(boolean fromCancel) {
         this.fromCancel = fromCancel;
-        // The fade is started on the confirm button, but it changes the whole window's alpha.
-        confirm.startAnimation(overlayOutAnim);
+        // The fade is started on the close button, but it changes the whole window's alpha.
+        close.startAnimation(overlayOutAnim);
         dialogView.startAnimation(modalOutAnim);
     }
 
