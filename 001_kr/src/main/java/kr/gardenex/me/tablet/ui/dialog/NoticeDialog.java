@@ -272,7 +272,6 @@ public class NoticeDialog extends AlertDialog implements View.OnClickListener {
         cameraKitView.onStart();
 
         btnCapture.setOnClickListener(view2 -> {
-            cameraChk = true;
             cameraKitView.captureImage((cameraKitView1, captureImage) -> {
                 file[0] = new File(noticeContext.getExternalFilesDir(null), "picture_User.png");
 
@@ -280,13 +279,12 @@ public class NoticeDialog extends AlertDialog implements View.OnClickListener {
                     file[0].delete();
                 }
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(file[0].getPath(), false);
+                try (FileOutputStream fos = new FileOutputStream(file[0].getPath(), false)) {
 
                     //byptArr로 변환
                     fos.write(captureImage);
                     fos.flush();
-                    fos.close();
+                    cameraChk = true;
 
                     //파일을 image url에 연결
                     Glide.with(noticeContext).load(file[0]).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivNoticeProfile);
@@ -295,6 +293,7 @@ public class NoticeDialog extends AlertDialog implements View.OnClickListener {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cameraChk = false;
                     alert.dismiss();
                 }
             });
