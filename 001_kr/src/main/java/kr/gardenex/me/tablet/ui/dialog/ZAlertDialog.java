@@ -102,6 +102,11 @@ public class ZAlertDialog extends AlertDialog implements View.OnClickListener {
                     } else {
                         ZAlertDialog.super.dismiss();
                     }
+                    // Bring back the content and window alpha so a later show() is visible.
+                    dialogView.setVisibility(View.VISIBLE);
+                    WindowManager.LayoutParams wlp = Objects.requireNonNull(getWindow()).getAttributes();
+                    wlp.alpha = 1;
+                    getWindow().setAttributes(wlp);
                 });
             }
 
