@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -180,7 +181,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
      */
     @Override
     public void setUp(List<MyDao.Exam> exams) {
-        // number of checked questions; only counted when the question views are first built
+        // number of checked questions in exams
         int index = 0;
 
         if (list == null) {
@@ -271,6 +272,14 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             if (layout != null) {
                 binding.root.addView(layout);
             }
+
+            timer.schedule(new ExamTimer(), 0, 1000L);
+        } else {
+            for (MyDao.Exam exam : exams) {
+                if (exam.checkYN.equalsIgnoreCase("Y")) {
+                    index++;
+                }
+            }
         }
 
         binding.wholeCount.setText(String.valueOf(exams.size()));
@@ -281,8 +290,6 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
         previewAdapter.addItems(exams);
 
         hideLoading();
-
-        timer.schedule(new ExamTimer(), 0, 1000L);
     }
 
     private void addCategory(LayoutInflater inflater, MyDao.Exam exam) {
@@ -472,7 +479,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                     if (!TextUtils.isEmpty(exam.answer)) {
                         answer = new JSONObject();
 
-                        if (exam.answer.contains(answerNumber[i])) {
+                        if (Arrays.asList(myAnswers).contains(answerNumber[i])) {
                             answer.put("answerId", answerIds[i]);
                             answer.put("answerFlag", answerFlags[i]);
                             answer.put("answerTrueData", answerTrueDatas[i]);
@@ -633,8 +640,8 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             }
         }
         // If the test screen reports the exam finished, the time display is reset and the answers
-        // are fetched for submission. Otherwise isPause is cleared here, the only place it goes
-        // back to false, which re-enables timer warnings, auto-submit and the submit dialogs.
+        // are fetched for submission. Otherwise isPause is cleared here, as in onResume, which
+        // re-enables timer warnings, auto-submit and the submit dialogs.
         isFinish = data.getBooleanExtra("is_finish", false);
 
         if (isFinish) {
@@ -790,6 +797,10 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     protected void onResume() {
         super.onResume();
 
+        if (!isFinish) {
+            isPause = false;
+        }
+
         // The receiver is only used outside TBL mode and is paired with the unregister in onPause.
         if (!tbl) {
             registerMyReceiver();
@@ -858,7 +869,8 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 isPause = true;
                 timer.cancel();
                 if (!isNetworkConnected()) {
-                    simpleDialog(ExamActivity.this, "Warning","와이파이 연결이 끊겼습니다.<br>태블릿 전원을 껐다 켠 후<br>와이파이 연결상태를 확인 후<br>답안을 제출해 주세요.", 2);
+                    new Handler(Looper.getMainLooper()).postDelayed(() ->
+                            simpleDialog(ExamActivity.this, "Warning","와이파이 연결이 끊겼습니다.<br>태블릿 전원을 껐다 켠 후<br>와이파이 연결상태를 확인 후<br>답안을 제출해 주세요.", 2), 0L);
                 } else {
                     new Handler(Looper.getMainLooper()).postDelayed(() ->
                             viewModel.fetchData(examId, examCode, true), 0L);
