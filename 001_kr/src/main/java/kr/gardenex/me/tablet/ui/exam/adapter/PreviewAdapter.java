@@ -144,9 +144,9 @@ public class PreviewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // answerNumbers, answers and answerFiles are parallel, matched by index j. An empty
             // answerNumbers string still splits into one element.
             String[] answerNumbers = item.answerNumbers.split("\\|ns\\|");
-            String[] answers = item.answers.split("\\|ns\\|");
+            String[] answers = item.answers.split("\\|ns\\|", -1);
             // answerFiles is null when the field is empty, so no answer falls back to an image.
-            String[] answerFiles = TextUtils.isEmpty(item.answerFiles) ? null : item.answerFiles.split("\\|ns\\|");
+            String[] answerFiles = TextUtils.isEmpty(item.answerFiles) ? null : item.answerFiles.split("\\|ns\\|", -1);
 
             if (answerNumbers.length != 0) {
                 for (int j = 0; j < answerNumbers.length; j++) {
