@@ -46,8 +46,7 @@ public class StandByViewModel extends BaseViewModel<StandByNavigator> {
 
     /**
      * Media URLs are gathered while the question data and answers are built, and then handed to
-     * download() in one list. The list is never cleared, so each run of the chain appends to what
-     * earlier runs added.
+     * download() in one list. Each run of the chain starts with a fresh list.
      */
     private List<String> downloadList = new ArrayList<>();
 
@@ -138,6 +137,7 @@ public class StandByViewModel extends BaseViewModel<StandByNavigator> {
      * loading indicator and reports the error.
      */
     private void saveQuestion(String code, List<ExamResponse.Result.Question> dataList) {
+        downloadList = new ArrayList<>();
         List<Question> questionList = getQuestionList(code, dataList);
         getCompositeDisposable().add(getDataManager().saveQuestionList(questionList)
                 .subscribeOn(getSchedulerProvider().io())
