@@ -493,6 +493,8 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
      * Runs off the main thread, so the dialogs are posted to the main looper.
      */
     class ExamTimer extends TimerTask {
+        private int lastRst = -1;
+
         @Override
         public void run() {
             Date date = new Date();
@@ -517,10 +519,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
                 }, 0);
             }
 
-            // Truncation makes rst 0 until a full second has passed the end. -1 then submits with
-            // isDue true, and later ticks give -2 and below.
-            if (rst == -1) {
-                allQuestion(true);
+            // Truncation makes rst 0 until a full second has passed the end. -1, or the first tick
+            // below it after one that still had time, submits with isDue true on the main thread.
+            if (rst == -1 || (rst < -1 && lastRst > -1)) {
+                new Handler(Looper.getMainLooper()).post(() -> allQuestion(true));
             } else if (rst > -1) {
                 // E.g. 3725 s gives "1:02:05".
                 int hour = rst / 3600;
@@ -528,6 +530,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
                 int sec = (rst % 3600) % 60;
                 viewModel.setTime(String.format("%s:%02d:%02d", hour, min, sec));
             }
+            lastRst = rst;
         }
     }
 }
