@@ -147,8 +147,8 @@ public class AnswerFragment extends BaseFragment<FragmentAnswerBinding, AnswerVi
         // numbers, answers and files are parallel arrays indexed by choice, so answers and files
         // need at least as many entries as numbers.
         String[] numbers = Objects.requireNonNull(data).answerNumbers.split("\\|ns\\|");
-        String[] answers = data.answers.split("\\|ns\\|");
-        String[] files = TextUtils.isEmpty(data.answerFiles) ? null : data.answerFiles.split("\\|ns\\|");
+        String[] answers = data.answers.split("\\|ns\\|", -1);
+        String[] files = TextUtils.isEmpty(data.answerFiles) ? null : data.answerFiles.split("\\|ns\\|", -1);
 
         btnList.clear();
 
