@@ -143,7 +143,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
             // end 15, so "Bad".
             int start = anError.getErrorBody().indexOf("message") + 10;
             int end = anError.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(requireContext(), "Warning", anError.getErrorBody().substring(start, end), 2);
+            simpleDialog(requireContext(), "Warning", start <= end ? anError.getErrorBody().substring(start, end) : anError.getErrorBody(), 2);
         } else
             simpleDialog(requireContext(), "Error", throwable.toString(), 3);
     }
