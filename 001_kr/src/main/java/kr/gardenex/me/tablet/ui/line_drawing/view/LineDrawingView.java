@@ -203,7 +203,7 @@ public class LineDrawingView extends BaseCustomUI {
                     }
 
                     // Remove every line that has a point within eraseRange of a touched point
-                    for (int i = 0; i < _pointsForRemove.size(); i++) {
+                    for (int i = 0; _pointsForRemove != null && i < _pointsForRemove.size(); i++) {
                         LineBasePoint p = _pointsForRemove.get(i);
                         float p_x = p.getX1();
                         float p_y = p.getY1();
