@@ -185,7 +185,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         ANError anError = (ANError) throwable;
         // Both keys must be in the body or the substring bounds below are meaningless. "message"
         // must come before "status".
-        if (!TextUtils.isEmpty(anError.getErrorBody()) && anError.getErrorBody().contains("message") && anError.getErrorBody().contains("status")) {
+        if (!TextUtils.isEmpty(anError.getErrorBody()) && anError.getErrorBody().contains("message") && anError.getErrorBody().contains("status")
+                && anError.getErrorBody().lastIndexOf("status") - 3 >= anError.getErrorBody().indexOf("message") + 10) {
             // "message" is 7 characters. The extra 3 skip the closing quote, colon and opening
             // quote, so the text starts right after message":".
             int startMsg = anError.getErrorBody().indexOf("message") + 10;
