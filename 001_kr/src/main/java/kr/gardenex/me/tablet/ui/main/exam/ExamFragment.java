@@ -161,7 +161,8 @@ public class ExamFragment extends BaseFragment<FragmentExamBinding, ExamViewMode
             // Steps back over "," before the last status key. This assumes compact JSON with
             // message before status, so the example above yields "Bad".
             int endIndex = anError.getErrorBody().lastIndexOf("status") - 3;
-            String message = anError.getErrorBody().substring(startIndex, endIndex);
+            String message = startIndex <= endIndex
+                    ? anError.getErrorBody().substring(startIndex, endIndex) : anError.getErrorBody();
 
             simpleDialog(requireContext(), "Warning", message, 2);
         }else {
