@@ -211,10 +211,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         if(!TextUtils.isEmpty(anError.getErrorBody()) && anError.getErrorBody().contains("message")
                 && anError.getErrorBody().contains("status")) {
             // Same slicing as in ExamFragment: {"message":"Bad","status":400} yields "Bad". It
-            // needs compact JSON with message before status.
+            // needs compact JSON with message before status, otherwise the whole body is shown.
             int startIndex = anError.getErrorBody().indexOf("message") + 10;
             int endIndex = anError.getErrorBody().lastIndexOf("status") - 3;
-            String message = anError.getErrorBody().substring(startIndex, endIndex);
+            String message = endIndex >= startIndex
+                    ? anError.getErrorBody().substring(startIndex, endIndex)
+                    : anError.getErrorBody();
 
             simpleDialog(requireContext(), "Warning", message, 2);
         }else {
