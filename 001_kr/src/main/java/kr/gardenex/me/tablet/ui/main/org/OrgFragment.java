@@ -220,11 +220,14 @@ public class OrgFragment extends BaseFragment<FragmentOrgBinding, OrgViewModel> 
     public void handleError(Throwable ex) {
         ANError anError = (ANError) ex;
         // Example: from {"message":"abc","status":400}, +10 skips message":" and -3 drops ","
-        // before status, leaving abc. This assumes message comes before status with no spaces.
+        // before status, leaving abc. This assumes no spaces; when status comes first, the value
+        // ends at the next quote instead.
         if (!TextUtils.isEmpty(anError.getErrorBody()) && anError.getErrorBody().contains("message") && anError.getErrorBody().contains("status")) {
             // Cut the "message" value out of the raw JSON error body
             int start = anError.getErrorBody().indexOf("message") + 10;
             int end = anError.getErrorBody().lastIndexOf("status") - 3;
+            if (end < start) end = anError.getErrorBody().indexOf("\"", start);
+            if (end < start) end = anError.getErrorBody().length();
             String message = anError.getErrorBody().substring(start, end);
             simpleDialog(requireContext(), "Warning", message, 2);
         } else {
