@@ -97,6 +97,8 @@ public class Memo {
                             // rawX 450 then gives left -70.
                             dx = (int) event.getRawX() + offset_x - memoPoint.x;
                             dy = (int) event.getRawY() + offset_y - memoPoint.y;
+                            left = memoPoint.x - offset_x;
+                            top = memoPoint.y - offset_y;
                             break;
                         case MotionEvent.ACTION_MOVE:
                             int x = (int) event.getRawX();
