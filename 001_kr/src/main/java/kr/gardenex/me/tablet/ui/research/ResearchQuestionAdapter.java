@@ -70,6 +70,7 @@ public class ResearchQuestionAdapter extends RecyclerView.Adapter<BaseViewHolder
             mBinding.executePendingBindings();
 
             // Choice buttons for type 0, a text field for every other type.
+            mBinding.answerParent.removeAllViews();
             if( data.getType() == 0 ) setBtnAnswer(data, ct);
             else setTxtAnswer(data, ct);
         }
@@ -136,6 +137,7 @@ public class ResearchQuestionAdapter extends RecyclerView.Adapter<BaseViewHolder
             lparam.setMargins(0,0,5,0);
             et.setLayoutParams(lparam);
             et.setHint("Please enter answer");
+            et.setText(data.getCheckedAnswers());
             et.addTextChangedListener(new TextWatcher() {
 
                 @Override
