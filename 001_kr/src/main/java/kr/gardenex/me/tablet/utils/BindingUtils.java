@@ -35,12 +35,13 @@ public final class BindingUtils {
                 // Input must carry a numeric zone offset, as the Z in the pattern requires.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 SimpleDateFormat printFormat = new SimpleDateFormat("yyyy-MM-dd");
+                printFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 Calendar calendar = Calendar.getInstance();
                 String timeZone = calendar.getTimeZone().getID();
                 Date sDate = dateFormat.parse(sDateString);
-                // Shifts the parsed instant by the device zone's offset at that instant. For
-                // example, a +9h zone adds 32,400,000 ms.
+                // Shifts the parsed instant by the device zone's offset at that instant, so the UTC
+                // printFormat gives the device's date. For example, a +9h zone adds 32,400,000 ms.
                 Date sDateZone = new Date(sDate.getTime() + TimeZone.getTimeZone(timeZone).getOffset(sDate.getTime()));
 
                 Date eDate = dateFormat.parse(eDateString);
