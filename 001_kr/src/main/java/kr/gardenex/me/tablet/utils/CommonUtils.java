@@ -52,12 +52,13 @@ public final class CommonUtils {
             try {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 SimpleDateFormat printFormat = new SimpleDateFormat("yyyy-MM-dd");
+                printFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 Calendar calendar = Calendar.getInstance();
                 String timeZone = calendar.getTimeZone().getID();
                 Date sDate = dateFormat.parse(sDateString);
-                // Adds the device zone's offset at that instant. For example, a +9h zone adds
-                // 32,400,000 ms.
+                // Adds the device zone's offset at that instant, so the UTC printFormat gives the
+                // device's date. For example, a +9h zone adds 32,400,000 ms.
                 Date sDateZone = new Date(sDate.getTime() + TimeZone.getTimeZone(timeZone).getOffset(sDate.getTime()));
 
                 Date eDate = dateFormat.parse(eDateString);
@@ -159,7 +160,7 @@ public final class CommonUtils {
     public static ZAlertDialog showLoadingDialog(Context context) {
         ZAlertDialog progressDialog = new ZAlertDialog(context, 4);
         // 2131034158: color resource
-        progressDialog.getProgressHelper().setBarColor(2131034158);
+        progressDialog.getProgressHelper().setBarColor(context.getResources().getColor(2131034158));
         progressDialog.setTitle(context.getString(R.string.loading_message));
         // Back cannot dismiss the dialog, so the caller must dismiss it itself.
         progressDialog.setCancelable(false);
