@@ -219,7 +219,7 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
             }
 
 
-                examViewModelOverlayVisibleGetViewGONEViewVISIBLE = examViewModelOverlayVisibleGet ? View.VISIBLE : View.GONE;
+                examViewModelOverlayVisibleGetViewGONEViewVISIBLE = examViewModelOverlayVisibleGet ? View.GONE : View.VISIBLE;
         }
     }
     // The titleText view shows name, while thirdLabel below shows title.
