@@ -235,6 +235,10 @@ public class NoticeDialog2 extends AlertDialog implements View.OnClickListener {
     @Override
     protected void onStart() {
         // Plays the enter animation each time the dialog starts.
+        contentView.setVisibility(View.VISIBLE);
+        WindowManager.LayoutParams layoutParams = Objects.requireNonNull(getWindow()).getAttributes();
+        layoutParams.alpha = 1;
+        getWindow().setAttributes(layoutParams);
         contentView.startAnimation(enterAnimation);
     }
 
