@@ -8,6 +8,7 @@ import com.rx2androidnetworking.Rx2AndroidNetworking;
 import io.reactivex.Single;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kr.gardenex.me.tablet.data.model.api.ChangePassResponse;
@@ -28,6 +29,7 @@ import kr.gardenex.me.tablet.data.model.api.MyInfoResponse;
  */
 public class ApiServiceImpl
     implements ApiService {
+  private static final ExecutorService UPLOAD_EXECUTOR = Executors.newCachedThreadPool();
   private APIHeader authConfig;
 
   ApiServiceImpl(APIHeader authConfig) {
@@ -80,8 +82,8 @@ public class ApiServiceImpl
 
   @Override
   public Single<MessageResponse> uploadProfileImage(File profileImage) {
-        // A new single-thread executor is created on every call to this method.
-        return Rx2AndroidNetworking.upload("https://service.example/apiusers/modify").addHeaders(authConfig.getProtectedAPIHeader()).addMultipartFile("image", profileImage).setPriority(Priority.HIGH).setExecutor(Executors.newSingleThreadExecutor()).build().getObjectSingle(MessageResponse.class);
+        // Uploads run on a shared executor whose idle threads end on their own.
+        return Rx2AndroidNetworking.upload("https://service.example/apiusers/modify").addHeaders(authConfig.getProtectedAPIHeader()).addMultipartFile("image", profileImage).setPriority(Priority.HIGH).setExecutor(UPLOAD_EXECUTOR).build().getObjectSingle(MessageResponse.class);
   }
 
   @Override
