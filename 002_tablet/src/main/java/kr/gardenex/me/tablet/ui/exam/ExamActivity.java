@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import e.a.c_2;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -86,8 +87,9 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
     private String examName;
     private MyReceiver receiver;
     /**
-     * Set in onPause and when the countdown hits zero, and cleared only when TestActivity returns
-     * without finishing. While set, there are no syncs, warnings, auto-finish or confirm dialog.
+     * Set in onPause and when the countdown hits zero, and cleared when TestActivity returns
+     * without finishing or on resume while time remains. While set, there are no syncs, warnings,
+     * auto-finish or confirm dialog.
      */
     private boolean paused;
     private boolean finished;
@@ -172,9 +174,9 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                 // entries for indexes 0 and 2, with answerData "1" then "3".
                 int j = 0;
                 for (int i = 0; i < answerIds.length; i++) {
-                    // A code counts as chosen when item.answer contains it as text. The split
-                    // fields must line up by index with answerIds.
-                    if (TextUtils.isEmpty(item.answer) || !item.answer.contains(answerCodes[i])) {
+                    // A code counts as chosen when it equals one of the comma-separated values of
+                    // item.answer. The split fields must line up by index with answerIds.
+                    if (TextUtils.isEmpty(item.answer) || !Arrays.asList(answerDatas).contains(answerCodes[i])) {
                         continue;
                     }
 
@@ -417,7 +419,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
     /**
      * All four buttons are cleared, then one is selected and cells are shown or hidden by answer
-     * or like state. The like filter is keyed on R.id.imgLike.
+     * or like state. The like filter is keyed on R.id.firstButton.
      */
     @Override
     public void onClick(View view) {
@@ -453,7 +455,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                     layout.setVisibility(TextUtils.isEmpty(item.answer) ? View.VISIBLE : View.GONE);
                 }
                 break;
-            case R.id.imgLike:
+            case R.id.firstButton:
                 viewModel2.logAnswer(new AnswerLog("0007", examCode, "", "", ""));
                 binding2.firstButton.setSelected(true);
                 for (AnswerDao2.AnswerItem item : exams) {
@@ -488,6 +490,14 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
     protected void onPause() {
         super.onPause();
         paused = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!finished && (endTime.getTime() - new Date().getTime()) / 1000 > 0) {
+            paused = false;
+        }
     }
 
     @Override
