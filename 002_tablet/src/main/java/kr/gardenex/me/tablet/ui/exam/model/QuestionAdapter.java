@@ -160,11 +160,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
             // labels and texts must not be null. texts needs at least as many "|ns|" entries as
             // labels, because it is indexed by the label position.
             String[] labels = item.answerNumbers.split("\\|ns\\|");
-            String[] tmpList = item.answers.split("\\|ns\\|");
+            String[] tmpList = item.answers.split("\\|ns\\|", -1);
             String[] tmpImageList = null;
             // images is optional. A null or empty value means no choice can fall back to an image.
             if(!TextUtils.isEmpty(item.answerFiles)) {
-                tmpImageList = item.answerFiles.split("\\|ns\\|");
+                tmpImageList = item.answerFiles.split("\\|ns\\|", -1);
             }
             String text;
             final String[] imageList = tmpImageList;
