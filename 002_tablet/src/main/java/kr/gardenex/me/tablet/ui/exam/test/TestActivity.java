@@ -17,6 +17,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import javax.inject.Inject;
+
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -43,9 +45,13 @@ import kr.gardenex.me.tablet.utils.MyReceiver;
  */
 public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2> implements TestView, HasSupportFragmentInjector, StringCallback {
 
+    @Inject
     ViewModelFactory viewModelFactory;
+    @Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
+    @Inject
     QuestionPagerAdapter2 questionAdapter;
+    @Inject
     SheetPagerAdapter sheetAdapter;
 
     private ExamTestBinding binding4;
@@ -84,6 +90,7 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
     private String answer = "";
 
     private MyReceiver receiver;
+    private IntentFilter filter;
 
     // Updates the number of unanswered questions.
     private void setupBinding() {
@@ -97,10 +104,9 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
     private void initialize() {
         startService(new Intent(this, PosenetActivityIntent.class));
-        IntentFilter filter = new IntentFilter("com.example.ubt_headpos_test.intent.action.MESSAGE_PROCESSED");
+        filter = new IntentFilter("com.example.ubt_headpos_test.intent.action.MESSAGE_PROCESSED");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         receiver = new MyReceiver();
-        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
 
         getIntent().getIntExtra("exam_id", 0);
         examCode = getIntent().getStringExtra("exam_code");
@@ -349,6 +355,12 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
+    }
+
     /**
      * Runs on the Timer thread. Messages are posted to the main looper before they are shown.
      */
@@ -380,8 +392,9 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
             }
 
             // Finishes with is_finish true once one second past the end is reached.
-            if (remain == -1) {
-                finishExam(true);
+            if (remain <= -1) {
+                cancel();
+                new Handler(Looper.getMainLooper()).post(() -> finishExam(true));
             } else {
                 // For example, 3725 seconds is shown as 1:02:05.
                 int hours = remain / 3600;
