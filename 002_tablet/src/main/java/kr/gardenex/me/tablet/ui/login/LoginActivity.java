@@ -134,21 +134,20 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
     public void showError(Throwable throwable) {
         AppLog.logError(CommonUtils2.stackTraceToString(throwable));
 
-        // Only this exception type reaches the user. Any other throwable is only logged, and the
-        // submit button is left as it is.
+        binding7.submitButton.setEnabled(true);
+
+        // This exception type shows the server's message. Any other throwable shows a general
+        // message.
         if (throwable instanceof d.a.e.a) {
             d.a.e.a httpException = (d.a.e.a) throwable;
 
             try {
                 // The body should be JSON with "status" and "message". If it isn't, or either key
-                // is missing, the raw body is shown instead, and the button is re-enabled only
-                // when the parse succeeds.
+                // is missing, the raw body is shown instead.
                 JSONObject jsonObject = new JSONObject(httpException.a());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
                 AppLog.logError(String.format("status: %s, message: %s", status, message));
-
-                binding7.submitButton.setEnabled(true);
 
                 showMessage(this, "Error", message, 3);
             } catch (JSONException e) {
@@ -156,6 +155,8 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
 
                 showMessage(this, "Error", httpException.a(), 3);
             }
+        } else {
+            showMessage(this, "Error", "Login failed. Please try again.", 3);
         }
     }
 
