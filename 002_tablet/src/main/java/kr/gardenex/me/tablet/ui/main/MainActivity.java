@@ -314,6 +314,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     @Override
     public void showError(Throwable throwable) {
         AppLog.logError(CommonUtils2.stackTraceToString(throwable));
+        hideLoading2();
 
         // Same handling as on the login screen, but no button is re-enabled.
         if (throwable instanceof d.a.e.a) {
@@ -331,6 +332,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
 
                 showMessage(this, "Error", httpException.a(), 3);
             }
+        } else {
+            showMessage(this, "Error", throwable.toString(), 3);
         }
     }
 }
