@@ -102,9 +102,9 @@ public class MainViewModel2 extends BaseViewModel<MainView> {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(userProfileResponse -> {
-                    name.set(userProfileResponse.getPicture());
-                    email.set(userProfileResponse.getName());
-                    picture.set(userProfileResponse.getEmail());
+                    name.set(userProfileResponse.getName());
+                    email.set(userProfileResponse.getEmail());
+                    picture.set(userProfileResponse.getPicture());
                     // The number is grouped by the default locale and gets a "P" suffix: 12345
                     // becomes "12,345P" in English locales.
                     point.set(String.format("%sP", NumberFormat.getInstance().format(userProfileResponse.getPoint())));
