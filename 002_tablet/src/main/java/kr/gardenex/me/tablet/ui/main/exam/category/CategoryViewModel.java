@@ -13,8 +13,8 @@ public class CategoryViewModel {
     public ObservableField<String> imageUrl = new ObservableField<>();
 
     public CategoryViewModel(ExamsResponse.ExamsResult.OrganizItem item) {
-        name.set(item.getOrganizLogo());
-        code.set(item.getOrganizName());
-        imageUrl.set(item.getUpperOrganizType());
+        name.set(item.getOrganizName());
+        code.set(item.getUpperOrganizType());
+        imageUrl.set(item.getOrganizLogo());
     }
 }
