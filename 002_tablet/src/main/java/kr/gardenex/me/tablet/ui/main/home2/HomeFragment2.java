@@ -101,7 +101,7 @@ public class HomeFragment2 extends BaseFragment2<MultiListBinding, HomeViewModel
         // onText needs a host that implements OnRegisterListener. With any other host, callback stays
         // null.
         if (context instanceof OnRegisterListener) {
-            this.callback = (MainActivity) context;
+            this.callback = (OnRegisterListener) context;
         }
     }
 
