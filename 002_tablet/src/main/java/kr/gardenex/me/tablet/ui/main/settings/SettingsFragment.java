@@ -131,10 +131,10 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 saveImageFile[0].delete();
             }
             try{
-                FileOutputStream fos = new FileOutputStream(saveImageFile[0].getPath(), false);
-                fos.write(capturedImage);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(saveImageFile[0].getPath(), false)) {
+                    fos.write(capturedImage);
+                    fos.flush();
+                }
 
                 Glide.with(getContext())
                         .load(saveImageFile[0])
@@ -237,10 +237,10 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
 
-                FileOutputStream fos = new FileOutputStream(photoFile);
-                fos.write(byteArray);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(photoFile)) {
+                    fos.write(byteArray);
+                    fos.flush();
+                }
 
                 Dlog.d("체크: " + photoFile.getAbsolutePath() + " / " + photoFile.exists());
 
@@ -276,14 +276,14 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
         if (throwable instanceof ANError) {
             ANError ae = (ANError) throwable;
             try {
-                JSONObject jsonObject = new JSONObject(ae.getErrorBody());
+                JSONObject jsonObject = new JSONObject(String.valueOf(ae.getErrorBody()));
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
                 String str1 = String.format("status: %s, message: %s", status, message);
                 Dlog.v(str1);
                 showMessage(getContext(), "Failure", message, 2);
             } catch (JSONException e) {
-                showMessage(getContext(), "Failure", ae.getErrorBody(), 2);
+                showMessage(getContext(), "Failure", ae.getErrorBody() != null ? ae.getErrorBody() : ae.getErrorDetail(), 2);
                 Dlog.e(CommonUtils.throwableToString(e));
             }
         }
