@@ -91,6 +91,7 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
     @Override
     public void onError(Throwable error) {
         AppLog.logError(CommonUtils2.stackTraceToString(error));
+        binding15.buttonSubmit.setEnabled(true);
         // Only this exception type produces a dialog. Any other error is only logged.
         if (error instanceof d.a.e.a) {
             d.a.e.a ex = (d.a.e.a) error;
@@ -140,7 +141,7 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
         if (!setupBinding()) {
             binding15.buttonSubmit.setEnabled(true);
         } else {
-            // The button stays disabled once the request is sent, so a second tap cannot submit
+            // The button stays disabled while the request is pending, so a second tap cannot submit
             // twice.
             binding15.buttonSubmit.setEnabled(false);
             viewModel13.signUp(password, email, cpassword);
