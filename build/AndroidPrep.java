@@ -80,7 +80,9 @@ public class AndroidPrep {
         if (Files.isDirectory(appAssets)) {
             try (var files = Files.walk(appAssets)) {
                 for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                    copy(Files.newInputStream(p), assets.resolve(appAssets.relativize(p).toString()));
+                    try (InputStream in = Files.newInputStream(p)) {
+                        copy(in, assets.resolve(appAssets.relativize(p).toString()));
+                    }
                 }
             }
         }
