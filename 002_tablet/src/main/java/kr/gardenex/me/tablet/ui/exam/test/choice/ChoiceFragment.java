@@ -78,9 +78,9 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
         // A null or empty stored answer becomes "", so the comma handling below can append to it.
         selectedText = TextUtils.isEmpty(data.answer) ? "" : data.answer;
         String[] options = Objects.requireNonNull(data).answerNumbers.split("\\|ns\\|");
-        String[] descriptions = data.answers.split("\\|ns\\|");
+        String[] descriptions = data.answers.split("\\|ns\\|", -1);
 
-        String[] imageFiles = TextUtils.isEmpty(data.answerFiles) ? null : data.answerFiles.split("\\|ns\\|");
+        String[] imageFiles = TextUtils.isEmpty(data.answerFiles) ? null : data.answerFiles.split("\\|ns\\|", -1);
 
         optionButtons.clear();
 
