@@ -177,14 +177,14 @@ public class OrderListFragment extends BaseFragment2<ButtonListBinding, OrderLis
         // Only errors of type ANError reach the user; any other Throwable is only logged.
         if (e instanceof ANError) {
             try {
-                JSONObject jsonObject = new JSONObject(((ANError) e).getErrorBody());
+                JSONObject jsonObject = new JSONObject(String.valueOf(((ANError) e).getErrorBody()));
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
                 Dlog.v(String.format("status: %s, message: %s", status, message));
                 showMessage(getContext(), "Failure", message, 2);
             } catch (JSONException ex) {
                 Dlog.e(CommonUtils.throwableToString(ex));
-                showMessage(getContext(), "Failure", ((ANError) e).getErrorBody(), 2);
+                showMessage(getContext(), "Failure", ((ANError) e).getErrorBody() != null ? ((ANError) e).getErrorBody() : ((ANError) e).getErrorDetail(), 2);
             }
         }
     }
