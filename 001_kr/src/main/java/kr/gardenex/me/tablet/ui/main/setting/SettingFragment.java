@@ -299,10 +299,10 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                     // PNG is lossless, so the quality argument has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bs);
                     byte[] bitmapData = bs.toByteArray();
-                    FileOutputStream fos = new FileOutputStream(saveFile);
-                    fos.write(bitmapData);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(saveFile)) {
+                        fos.write(bitmapData);
+                        fos.flush();
+                    }
 
                     Dlog.d("체크: " + saveFile.getAbsolutePath() + " / " + saveFile.exists());
 
@@ -403,12 +403,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                 // The old file is removed first; opening with append false also truncates it.
                 if (savedPhoto[0].exists()) savedPhoto[0].delete();
 
-                FileOutputStream outputStream;
-                try {
-                    outputStream = new FileOutputStream(savedPhoto[0].getPath(), false);
+                try (FileOutputStream outputStream = new FileOutputStream(savedPhoto[0].getPath(), false)) {
                     outputStream.write(bytes);
                     outputStream.flush();
-                    outputStream.close();
 
                     Glide.with(getContext())
                             .load(savedPhoto[0])
