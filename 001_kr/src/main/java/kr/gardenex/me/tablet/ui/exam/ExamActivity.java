@@ -729,13 +729,13 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
         // Only ANError is handled here; any other Throwable fails this cast. The message is cut
         // out of the raw body by position. For {"message":"Bad","status":400}, start is 2 + 10 =
         // 12 and end is 18 - 3 = 15, giving "Bad". The +10 skips the key and its
-        // quote-colon-quote, and -3 skips the quote-comma-quote. "message" must come before
-        // "status" in the body, or substring throws.
+        // quote-colon-quote, and -3 skips the quote-comma-quote. When "status" comes before
+        // "message", the whole body is shown.
         ANError error = (ANError) t;
         if(!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")){
             int start = error.getErrorBody().indexOf("message") + 10;
             int end = error.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(this,"Warning",error.getErrorBody().substring(start, end) ,2);
+            simpleDialog(this,"Warning",start <= end ? error.getErrorBody().substring(start, end) : error.getErrorBody() ,2);
         }else{
             simpleDialog(this,"Error",t.toString() ,3);
         }

@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // cut the "message" value out of the JSON error body
             int startIndex = error.getErrorBody().indexOf("message") + 10;
             int endIndex = error.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(this, "Warning", error.getErrorBody().substring(startIndex, endIndex), 2);
+            simpleDialog(this, "Warning", startIndex <= endIndex ? error.getErrorBody().substring(startIndex, endIndex) : error.getErrorBody(), 2);
         } else simpleDialog(this, "Error", e.toString(), 3);
     }
 

@@ -126,7 +126,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, SignupVi
             // Backs up over the closing quote, comma and opening quote before "status". In the
             // example that gives 20 - 3 = 17, so the substring is "Taken".
             int status_pos = anError.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(SignupActivity.this, "Warning", anError.getErrorBody().substring(message_pos, status_pos), 2);
+            simpleDialog(SignupActivity.this, "Warning", message_pos <= status_pos ? anError.getErrorBody().substring(message_pos, status_pos) : anError.getErrorBody(), 2);
         } else {
             simpleDialog(SignupActivity.this, "Error", throwable.toString(), 3);
         }

@@ -348,7 +348,8 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         // {"message":"Bad","status":400} yields "Bad".
         if (!TextUtils.isEmpty(anError.getErrorBody()) &&
                 anError.getErrorBody().contains("message") &&
-                anError.getErrorBody().contains("status")){
+                anError.getErrorBody().contains("status") &&
+                anError.getErrorBody().lastIndexOf("status") - 3 >= anError.getErrorBody().indexOf("message") + 10){
             String message = anError.getErrorBody().substring(
                     anError.getErrorBody().indexOf("message")+10,
                     anError.getErrorBody().lastIndexOf("status")-3

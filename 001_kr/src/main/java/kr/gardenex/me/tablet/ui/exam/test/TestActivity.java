@@ -458,7 +458,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
             // cut the "message" value out of the error body
             int s = e.getErrorBody().indexOf("message") + 10;
             int f = e.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(this, "Warning", e.getErrorBody().substring(s, f), 2);
+            simpleDialog(this, "Warning", s <= f ? e.getErrorBody().substring(s, f) : e.getErrorBody(), 2);
         } else {
             simpleDialog(this, "Error", err.toString(), 3);
         }

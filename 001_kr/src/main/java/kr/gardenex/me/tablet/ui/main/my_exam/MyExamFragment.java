@@ -173,7 +173,8 @@ public class MyExamFragment extends BaseFragment<FragmentMyExamBinding, MyExamVi
         // Every error is assumed to be an ANError. There is no other branch for this cast.
         ANError error = (ANError) throwable;
         if(!TextUtils.isEmpty(error.getErrorBody())
-                && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
+                && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")
+                && error.getErrorBody().lastIndexOf("status") - 3 >= error.getErrorBody().indexOf("message") + 10) {
             // Takes the text between "message" and "status". It skips the 3 characters after
             // "message" and drops the 3 before "status". For {"message":"Bad","status":400}, start
             // = 2+7+3 = 12 and end = 18-3 = 15, which gives "Bad". This expects "message" to come

@@ -238,7 +238,7 @@ public class MyOrgFragment extends BaseFragment<FragmentMyOrgBinding, MyOrgViewM
             // Steps back over `","` before "status". In the same example, e = 18 - 3 = 15, and
             // substring(12, 15) is "Bad".
             int e = anError.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(requireContext(), "Warning", anError.getErrorBody().substring(s, e), 2);
+            simpleDialog(requireContext(), "Warning", s <= e ? anError.getErrorBody().substring(s, e) : anError.getErrorBody(), 2);
         } else simpleDialog(requireContext(), "Error", throwable.toString(), 3);
     }
 }

@@ -340,7 +340,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
         // Assumes every error is an ANError. The body is cut between the keys, e.g.
         // {"message":"Wrong password","status":400}: +10 skips message":" and -3 drops ",", giving
         // Wrong password. This requires message before status and no spaces.
-        if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
+        if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")
+                && error.getErrorBody().lastIndexOf("status") - 3 >= error.getErrorBody().indexOf("message") + 10) {
             // cut the message value out of the JSON error body
             String message = error.getErrorBody().substring(error.getErrorBody().indexOf("message") + 10, error.getErrorBody().lastIndexOf("status") - 3);
             simpleDialog(requireContext(), "Warning", message, 2);

@@ -254,7 +254,8 @@ public class AnswerFragment extends BaseFragment<FragmentAnswerBinding, AnswerVi
     public void handleError(Throwable err) {
         // Callers must pass an ANError, or the cast throws.
         ANError error = (ANError) err;
-        if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
+        if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")
+                && error.getErrorBody().lastIndexOf("status") - 3 >= error.getErrorBody().indexOf("message") + 10) {
             // Cuts out the value between "message" and "status". The +10 skips message":" and the
             // -3 drops "," before status. For example, {"message":"Bad","status":400} yields
             // "Bad".
