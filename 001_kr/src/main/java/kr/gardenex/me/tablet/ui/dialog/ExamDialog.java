@@ -83,6 +83,11 @@ public class ExamDialog extends AlertDialog implements View.OnClickListener {
                     } else {
                         ExamDialog.super.dismiss();
                     }
+                    // Bring back the content and window alpha so a later show() is visible.
+                    dialogView.setVisibility(View.VISIBLE);
+                    WindowManager.LayoutParams wlp = Objects.requireNonNull(getWindow()).getAttributes();
+                    wlp.alpha = 1;
+                    getWindow().setAttributes(wlp);
                 });
             }
 

@@ -89,6 +89,11 @@ public class NoticeDialog extends AlertDialog implements View.OnClickListener {
                     } else {
                         NoticeDialog.super.dismiss();
                     }
+                    // Bring back the content and window alpha so a later show() is visible.
+                    dialogView.setVisibility(View.VISIBLE);
+                    WindowManager.LayoutParams wlp = Objects.requireNonNull(getWindow()).getAttributes();
+                    wlp.alpha = 1;
+                    getWindow().setAttributes(wlp);
                 });
             }
         });

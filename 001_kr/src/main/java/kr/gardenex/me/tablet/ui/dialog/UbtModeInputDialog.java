@@ -66,6 +66,11 @@ public class UbtModeInputDialog extends AlertDialog implements View.OnClickListe
                     } else {
                         UbtModeInputDialog.super.dismiss();
                     }
+                    // Bring back the content and window alpha so a later show() is visible.
+                    dialogView.setVisibility(View.VISIBLE);
+                    WindowManager.LayoutParams wlp = Objects.requireNonNull(getWindow()).getAttributes();
+                    wlp.alpha = 1;
+                    getWindow().setAttributes(wlp);
                 });
             }
 
