@@ -415,6 +415,9 @@ public class ExamFlowTest extends AppTest {
         click(standBy, R.id.start);
         ExamActivity exam = next(standBy, ExamActivity.class);
         waitUntil("answer sheet", () -> tile(exam, 3) != null);
+        // the user leaves the answer sheet and comes back
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(exam);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(exam);
         tap(labelled(exam, "Submit"));
         waitForAlert(exam.getString(R.string.error_submit_answer));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
@@ -429,14 +432,30 @@ public class ExamFlowTest extends AppTest {
         assertTrue(server.received.getAsJsonArray("surveys").get(0).toString().contains("\"examCode\":\"MED101\""));
     }
 
-    @Test
-    public void theTestPagesHandTheAnswersBackWhenTheTimeIsUp() throws Exception {
+    /** The test pages opened on the one question, ending at endTime. */
+    static TestActivity testPages(kr.gardenex.me.tablet.data.local.db.dao.MyDao.Exam question, long endTime) throws InterruptedException {
         MainTest.main();
         Intent pages = new Intent(app(), TestActivity.class).putExtra("exam_id", 101).putExtra("exam_code", "MED101").putExtra("index", 0)
-                .putExtra("total", 1).putExtra("uncompleted", 1).putExtra("list", (java.io.Serializable) java.util.Collections.singletonList(PartsTest.question()))
-                .putExtra("end_time", System.currentTimeMillis() + 1500).putExtra("tbl", false);
-        TestActivity test = org.robolectric.Robolectric.buildActivity(TestActivity.class, pages).setup().get();
+                .putExtra("total", 1).putExtra("uncompleted", 1).putExtra("list", (java.io.Serializable) java.util.Collections.singletonList(question))
+                .putExtra("end_time", endTime).putExtra("tbl", false);
+        return org.robolectric.Robolectric.buildActivity(TestActivity.class, pages).setup().get();
+    }
+
+    @Test
+    public void theTestPagesHandTheAnswersBackWhenTheTimeIsUp() throws Exception {
+        TestActivity test = testPages(PartsTest.question(), System.currentTimeMillis() + 1500);
         waitUntil("time up", test::isFinishing);
         assertTrue(shadowOf(test).getResultIntent().getBooleanExtra("is_finish", false));
+    }
+
+    @Test
+    public void aLastChoiceWithOnlyAnImageShowsTheImage() throws Exception {
+        kr.gardenex.me.tablet.data.local.db.dao.MyDao.Exam question = PartsTest.question();
+        question.answers = "Right atrium|ns|";
+        question.answerFiles = "|ns|ventricle.png";
+        TestActivity test = testPages(question, System.currentTimeMillis() + 60000);
+        waitUntil("options", () -> test.findViewById(R.id.answer_pager).findViewWithTag("12") != null);
+        View last = (View) test.findViewById(R.id.answer_pager).findViewWithTag("12").getParent();
+        assertEquals(View.VISIBLE, last.findViewById(R.id.image).getVisibility());
     }
 }

@@ -41,6 +41,9 @@ public class LoginTest extends AppTest {
         click(login, R.id.btn_login);
         waitForAlert("Bad credentials");
         assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+        // a reply that lists its status first
+        login.handleError(new com.androidnetworking.error.ANError(401, "{\"status\":401,\"message\":\"Bad credentials\"}"));
+        waitForAlert("com.androidnetworking.error.ANError: HTTP 401");
     }
 
     @Test

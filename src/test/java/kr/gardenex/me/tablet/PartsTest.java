@@ -85,6 +85,7 @@ public class PartsTest extends AppTest {
     public void dateRangesAndDistances() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Seoul"));
         assertEquals("2026-12-01 ~ 2027-01-01", CommonUtils.getDate("2026-12-01T09:00:00.000+0900", "2026-12-31T18:00:00.000+0000"));
+        assertEquals("2026-12-01 ~ 2026-12-31", CommonUtils.getDate("2026-12-01T20:00:00.000+0900", "2026-12-31T20:00:00.000+0900"));
         assertEquals("", CommonUtils.getDate("2026-12-01", "2026-12-31T18:00:00.000+0000"));
         assertEquals(0, CommonUtils.distance(37.5665, 126.978, 37.5665, 126.978, "kilometer"), 1e-9);
         // Seoul to Busan, about 325 km
