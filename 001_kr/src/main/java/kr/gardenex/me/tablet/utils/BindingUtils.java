@@ -98,10 +98,9 @@ public final class BindingUtils {
 
     public static void loadImageWithError(ImageView view, String url) {
 
-        // 2131034158: color resource
         RequestBuilder<Drawable> builder = Glide.with(view.getContext())
                 .load(url)
-                .error(2131034158);
+                .error(R.color.colorPrimary);
         builder.into(view);
     }
 

@@ -159,8 +159,7 @@ public final class CommonUtils {
     //progress dialog 만들기
     public static ZAlertDialog showLoadingDialog(Context context) {
         ZAlertDialog progressDialog = new ZAlertDialog(context, 4);
-        // 2131034158: color resource
-        progressDialog.getProgressHelper().setBarColor(context.getResources().getColor(2131034158));
+        progressDialog.getProgressHelper().setBarColor(context.getResources().getColor(R.color.colorPrimary));
         progressDialog.setTitle(context.getString(R.string.loading_message));
         // Back cannot dismiss the dialog, so the caller must dismiss it itself.
         progressDialog.setCancelable(false);

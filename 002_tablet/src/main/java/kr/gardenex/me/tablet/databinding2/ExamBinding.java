@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.tablet.R;
+
 /**
  * Dirty bits: 0x1 title, 0x2 name, 0x4 overlay visibility, 0x8 view model replaced, 0x10 full
  * rebind. The flags start as all ones, so g() reports pending work until l() narrows them in the
@@ -25,18 +27,18 @@ public class ExamBinding extends ExamBaseBinding implements kr.gardenex.me.table
     includes = null;
     viewIdMap = new SparseIntArray();
     // Ids map to slots 5 to 16 of the 17-slot array. Slots 0 to 4 do not appear here.
-    viewIdMap.put(2131230929, 5);
-    viewIdMap.put(2131231274, 6);
-    viewIdMap.put(2131231275, 7);
-    viewIdMap.put(2131230925, 8);
-    viewIdMap.put(2131230926, 9);
-    viewIdMap.put(2131231255, 10);
-    viewIdMap.put(2131231256, 11);
-    viewIdMap.put(2131230911, 12);
-    viewIdMap.put(2131230912, 13);
-    viewIdMap.put(2131231141, 14);
-    viewIdMap.put(2131231131, 15);
-    viewIdMap.put(2131231272, 16);
+    viewIdMap.put(R.id.container, 5);
+    viewIdMap.put(R.id.whole, 6);
+    viewIdMap.put(R.id.whole_count, 7);
+    viewIdMap.put(R.id.completed, 8);
+    viewIdMap.put(R.id.completed_count, 9);
+    viewIdMap.put(R.id.uncompleted, 10);
+    viewIdMap.put(R.id.uncompleted_count, 11);
+    viewIdMap.put(R.id.check, 12);
+    viewIdMap.put(R.id.check_count, 13);
+    viewIdMap.put(R.id.root, 14);
+    viewIdMap.put(R.id.recycler_view, 15);
+    viewIdMap.put(R.id.watermark, 16);
   }
   // views
   @NonNull

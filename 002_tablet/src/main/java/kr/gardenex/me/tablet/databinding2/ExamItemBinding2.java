@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ui.exam.model.QuestionViewModel2;
 
 /**
@@ -44,9 +45,8 @@ public abstract class ExamItemBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ExamItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The layout is given as a literal resource id, so it must match the layout this binding
-        // class is for.
-        return ViewDataBinding.inflateInternal(inflater, 2131427403, root, attachToRoot, component);
+        // The layout must match the layout this binding class is for.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_preview_view, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(QuestionViewModel2 viewModel);

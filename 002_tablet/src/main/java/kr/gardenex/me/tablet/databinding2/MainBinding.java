@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.tablet.R;
+
 /**
  * Dirty bits: 0x1 overlay visibility, 0x2 view model replaced, 0x4 full rebind. The one mask 0x7
  * covers all three. The flags start as all ones until l() in the constructor narrows them to 0x4.
@@ -22,11 +24,11 @@ public class MainBinding extends MainBaseBinding {
   static {
     includes = null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131231131, 2);
-    viewIdMap.put(2131231002, 3);
-    viewIdMap.put(2131231251, 4);
+    viewIdMap.put(R.id.recycler_view, 2);
+    viewIdMap.put(R.id.h_guide_1, 3);
+    viewIdMap.put(R.id.tv_setting_title, 4);
     // Ids fill slots 2 to 5. Slots 0 and 1 become the root and the loading container.
-    viewIdMap.put(2131231141, 5);
+    viewIdMap.put(R.id.root, 5);
   }
   // views
   @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import kr.gardenex.me.tablet.R;
+
 /**
  * Binds a CategoryViewModel's title, image URL and subtitle into one list item.
  */
@@ -23,7 +25,7 @@ public class MainItemBinding2 extends RippleItemBinding2 {
         viewsWithIds = new SparseIntArray();
         // Only slot 4, the ripple layout, is found by id. Slots 0 to 3 are the views whose tags
         // are cleared below.
-        viewsWithIds.put(2131231022, 4);
+        viewsWithIds.put(R.id.item, 4);
     }
 
     private final LinearLayout rootLayout;

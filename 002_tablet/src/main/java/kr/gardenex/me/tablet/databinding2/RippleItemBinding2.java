@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
+import kr.gardenex.me.tablet.R;
+
 /**
  * Base for the item layout bound to a CategoryViewModel. Subclasses do the actual binding and must
  * implement setViewModel.
@@ -32,6 +34,6 @@ public abstract class RippleItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static RippleItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout with this id is bound by a subclass of this type.
-        return (RippleItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131427399, root, attachToRoot, component);
+        return (RippleItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_org_view, root, attachToRoot, component);
     }
 }

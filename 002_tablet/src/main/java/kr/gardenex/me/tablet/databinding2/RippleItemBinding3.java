@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
+import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ui.main.exam.subject.SubjectViewModel;
 
 /**
@@ -34,8 +35,8 @@ public abstract class RippleItemBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static RippleItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // Layout given as a literal resource id. It must match this binding's layout.
-        return ViewDataBinding.inflateInternal(inflater, 2131427405, root, attachToRoot, component);
+        // The layout must match this binding's layout.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_setting_menu_view, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(SubjectViewModel viewModel);

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
+import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ui.signup.SignupViewModel2;
 
 /**
@@ -29,9 +30,9 @@ public class SignupBinding extends SignUpFormBinding implements kr.gardenex.me.t
         viewsWithIds = new SparseIntArray();
         // Slots 4 to 6 are found by view id and passed to the superclass as text inputs. The other
         // slots are the views whose tags the constructor clears.
-        viewsWithIds.put(2131231095, 4);
-        viewsWithIds.put(2131230961, 5);
-        viewsWithIds.put(2131231116, 6);
+        viewsWithIds.put(R.id.name, 4);
+        viewsWithIds.put(R.id.email, 5);
+        viewsWithIds.put(R.id.password, 6);
     }
 
     private final FrameLayout frameLayout;

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.tablet.R;
+
 /**
  * Dirty bits: 0x1 titleText, 0x2 subtitleText, 0x4 iconVisible, 0x8 indexVisible, 0x10
  * valueVisible, 0x20 valueText, 0x40 indexText, 0x80 view model replaced, 0x100 full rebind from
@@ -27,7 +29,7 @@ public class TestItemBinding extends TestItemBaseBinding {
     viewIdMap = new SparseIntArray();
     // Slot 6 becomes containerLayout. Every slot used below must stay under the array size of 7
     // passed in the constructor.
-    viewIdMap.put(2131231141, 6);
+    viewIdMap.put(R.id.root, 6);
   }
   // views
   @NonNull

@@ -157,7 +157,7 @@ public class NoticeDialog2 extends AlertDialog implements View.OnClickListener {
         if(iconView != null && !TextUtils.isEmpty(imageUrl)) {
             ((RequestBuilder<Drawable>) Glide.with(context)
                     .load(imageUrl)
-                    .error(2131165617))
+                    .error(R.drawable.ic_ubt))
                     .apply(RequestOptions.circleCropTransform())
                     .into(iconView);
         }
@@ -186,11 +186,11 @@ public class NoticeDialog2 extends AlertDialog implements View.OnClickListener {
             // Title color depends on the text, ignoring case: "start", "end" or "finish", and
             // everything else each get their own color.
             if (titleText.equalsIgnoreCase("start")) {
-                titleView.setTextColor(context.getResources().getColor(2131034159));
+                titleView.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
             } else if(titleText.equalsIgnoreCase("end") || titleText.equalsIgnoreCase("finish")) {
-                titleView.setTextColor(context.getResources().getColor(2131034208));
+                titleView.setTextColor(context.getResources().getColor(R.color.draw_color_red));
             } else {
-                titleView.setTextColor(context.getResources().getColor(2131034143));
+                titleView.setTextColor(context.getResources().getColor(R.color.black_effective));
             }
 
             // A non-empty title also makes the primary button visible.

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.data.local.db.AppDatabase;
 import kr.gardenex.me.tablet.data.local.db.LocalDataSourceImpl;
 import kr.gardenex.me.tablet.data.local.db.LocalDataSource;
@@ -73,7 +74,7 @@ public class AppModule2 {
     CalligraphyConfig provideCalligraphyConfig() {
         return new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/Roboto-Regular.ttf")
-                .setFontAttrId(2130903407)
+                .setFontAttrId(R.attr.fontPath)
                 .build();
     }
 

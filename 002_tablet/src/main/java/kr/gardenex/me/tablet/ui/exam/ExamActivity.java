@@ -105,7 +105,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
     @Override
     public int getLayoutId2() {
-        return 2131427356;
+        return R.layout.activity_exam;
     }
 
     @Override
@@ -326,8 +326,8 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                 return;
             } else {
                 ConfirmDialog dialog = new ConfirmDialog(this, 2);
-                dialog.setMessage(getResources().getString(2131689540));
-                dialog.setTitle(getResources().getString(2131689521));
+                dialog.setMessage(getResources().getString(R.string.final_summit));
+                dialog.setTitle(getResources().getString(R.string.dialog_cancel));
                 dialog.setOnConfirmListener(dialog1 -> {
                     dialog.dismiss();
                     viewModel2.logAnswer(new AnswerLog("0015", examCode, "", "", ""));
@@ -338,8 +338,8 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
             }
         } else {
             ConfirmDialog dialog = new ConfirmDialog(this, 2);
-            dialog.setMessage(getResources().getString(2131689532));
-            dialog.setTitle(getResources().getString(2131689521));
+            dialog.setMessage(getResources().getString(R.string.error_submit_answer));
+            dialog.setTitle(getResources().getString(R.string.dialog_cancel));
             dialog.setOnConfirmListener(dialog1 -> {
                 dialog.dismiss();
                 viewModel2.logAnswer(new AnswerLog("0015", examCode, "", "", ""));
@@ -554,7 +554,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
     private FrameLayout bindQuestionView(LayoutInflater inflater, LinearLayout root, FrameLayout itemView, AnswerDao2.AnswerItem item) {
         if (itemView == null) {
             // attachToRoot is false; the caller adds the cell to its row.
-            itemView = (FrameLayout) Objects.requireNonNull(inflater).inflate(2131427404, root, false);
+            itemView = (FrameLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_question_view, root, false);
         }
         ImageView likeView = itemView.findViewById(R.id.imgLike);
         if (item.liked.equalsIgnoreCase("Y")) {
@@ -567,17 +567,17 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         TextView answerView = itemView.findViewById(R.id.txtAnswer);
         answerView.setText(item.answer);
         if (!TextUtils.isEmpty(item.answer)) {
-            numberView.setTextColor(getResources().getColor(2131034159));
-            itemView.findViewById(R.id.layoutBorder).setBackgroundColor(getResources().getColor(2131034331));
+            numberView.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+            itemView.findViewById(R.id.layoutBorder).setBackgroundColor(getResources().getColor(R.color.translucent_primary));
             itemView.findViewById(R.id.answerMark).setVisibility(View.VISIBLE);
-            itemView.findViewById(R.id.answerMark).setBackgroundColor(getResources().getColor(2131034332));
+            itemView.findViewById(R.id.answerMark).setBackgroundColor(getResources().getColor(R.color.translucent_primary_dark));
         }
 
         return itemView;
     }
 
     private void addGroupHeader(LayoutInflater inflater, AnswerDao2.AnswerItem item) {
-        LinearLayout exam = (LinearLayout) inflater.inflate(2131427412, binding2.contentLayout, false);
+        LinearLayout exam = (LinearLayout) inflater.inflate(R.layout.layout_category, binding2.contentLayout, false);
         TextView titleView = exam.findViewById(R.id.txtGroupTitle);
         titleView.setText(item.groupTitle);
         binding2.contentLayout.addView(exam);
@@ -600,10 +600,10 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
             // Each warning fires only on a tick that lands on exactly 600 or 300 seconds.
             if (!paused && seconds == 10 * 60) {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> showMessage(ExamActivity.this, getResources().getString(2131689525), getResources().getString(2131689530), 2), 0);
+                handler.postDelayed(() -> showMessage(ExamActivity.this, getResources().getString(R.string.e_notice), getResources().getString(R.string.error_remaining_10_minute), 2), 0);
             } else if (!paused && seconds == 5 * 60) {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> showMessage(ExamActivity.this, getResources().getString(2131689525), getResources().getString(2131689531), 2), 0);
+                handler.postDelayed(() -> showMessage(ExamActivity.this, getResources().getString(R.string.e_notice), getResources().getString(R.string.error_remaining_5_minute), 2), 0);
             }
             int hour = seconds / 3600;
             int minute = (seconds % 3600) / 60;

@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseActivity2;
 import kr.gardenex.me.tablet.databinding2.LoginBaseBinding;
@@ -66,8 +67,8 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
 
             Intent intent = new Intent();
             intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
-            intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getResources().getString(2131689503));
-            Parcelable icon = Intent.ShortcutIconResource.fromContext(this, 2131165617);
+            intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getResources().getString(R.string.app_name));
+            Parcelable icon = Intent.ShortcutIconResource.fromContext(this, R.drawable.ic_ubt);
             intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, icon);
             // Asks the launcher not to add a second icon when one already exists.
             intent.putExtra("duplicate", false);
@@ -102,7 +103,7 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
 
     @Override
     public int getLayoutId2() {
-        return 2131427357;
+        return R.layout.activity_login;
     }
 
     @Override

@@ -15,6 +15,7 @@ import e.a.c_2;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseActivity2;
 import kr.gardenex.me.tablet.base.BaseFragment2;
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
 
     @Override
     public int getLayoutId2() {
-        return 2131427358;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -129,7 +130,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             transaction.e();
-            transaction.setCustomAnimations(2130772011, 2130772012);
+            transaction.setCustomAnimations(R.anim.slide_left, R.anim.slide_right);
             transaction.c(fragment);
             transaction.c();
         }
@@ -157,8 +158,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             case 0:
                 binding8.buttonBottom.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(2131165598);
-                binding8.toolbarMain.setTitle(2131689544);
+                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_home_white);
+                binding8.toolbarMain.setTitle(R.string.home);
 
                 currentTag = HomeFragment2.TAG;
 
@@ -172,8 +173,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             case 1:
                 binding8.buttonMenu.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(2131165583);
-                binding8.toolbarMain.setTitle(2131689588);
+                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_assignment_white);
+                binding8.toolbarMain.setTitle(R.string.my_exam_list);
 
                 currentTag = ExamListFragment.TAG;
 
@@ -186,8 +187,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             case 2:
                 binding8.buttonTop.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(2131165583);
-                binding8.toolbarMain.setTitle(2131689547);
+                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_assignment_white);
+                binding8.toolbarMain.setTitle(R.string.last_published_exam);
 
                 currentTag = FinishedExamFragment.TAG;
 
@@ -199,8 +200,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             case 3:
                 binding8.buttonRefresh.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(2131165578);
-                binding8.toolbarMain.setTitle(2131689589);
+                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_account_balance_white);
+                binding8.toolbarMain.setTitle(R.string.my_organizations);
 
                 currentTag = ProductListFragment.TAG;
 
@@ -212,8 +213,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             case 4:
                 binding8.buttonExit.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(2131165578);
-                binding8.toolbarMain.setTitle(2131689596);
+                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_account_balance_white);
+                binding8.toolbarMain.setTitle(R.string.others_organizations);
 
                 currentTag = OrderListFragment.TAG;
 
@@ -225,8 +226,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             case 5:
                 binding8.buttonSave.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(2131165615);
-                binding8.toolbarMain.setTitle(2131689619);
+                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_settings_white);
+                binding8.toolbarMain.setTitle(R.string.setting);
 
                 currentTag = SettingsFragment.TAG;
 
@@ -251,16 +252,16 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
         // Any code response sends the screen back to the first tab. loadPage shows loading again.
         viewModel8.loadPage(0);
 
-        showMessage(this, getString(2131689625), errorResponse.getMessage(), 1);
+        showMessage(this, getString(R.string.success), errorResponse.getMessage(), 1);
     }
 
     public void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.e();
-        transaction.setCustomAnimations(2130772011, 2130772012);
+        transaction.setCustomAnimations(R.anim.slide_left, R.anim.slide_right);
         // The fragment is passed with currentTag so that setupBinding can find it by that tag on
         // the next tab change.
-        transaction.a(2131231141, fragment, currentTag);
+        transaction.a(R.id.root, fragment, currentTag);
         transaction.a();
 
     }

@@ -79,7 +79,7 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
 
             }
 
-            item = (FrameLayout) Objects.requireNonNull(inflater).inflate(2131427396, linearLayout, false);
+            item = (FrameLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_exam_card_view, linearLayout, false);
             linearLayout.addView(item);
             TextView title = item.findViewById(R.id.status);
             ImageView image = item.findViewById(R.id.image);
@@ -90,7 +90,7 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
             title.setText(exam.getUpperExamStatus());
             ((RequestBuilder<Drawable>) Glide.with(getBaseActivity())
                     .load(exam.getOrganizLogo())
-                    .error(2131165617))
+                    .error(R.drawable.ic_ubt))
                     .apply(RequestOptions.circleCropTransform())
                     .into(image);
 
@@ -139,7 +139,7 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
 
     @Override
     public int getLayoutId() {
-        return 2131427385;
+        return R.layout.fragment_exam;
     }
 
     @Override

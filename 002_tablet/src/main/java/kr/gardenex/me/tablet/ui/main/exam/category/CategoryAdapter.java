@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.base.BaseViewHolder2;
 import kr.gardenex.me.tablet.callback.IntStringCallback;
 import kr.gardenex.me.tablet.session.model.response.ExamsResponse;
@@ -104,7 +105,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
             if(listener != null) {
                 // Highlight the selected category
                 binding.rippleLayout.setBackgroundColor(selectedPosition == position ?
-                        context.getResources().getColor(2131034331) :
+                        context.getResources().getColor(R.color.translucent_primary) :
                         context.getResources().getColor(android.R.color.transparent));
 
                 binding.rippleLayout.setOnClickListener(view -> {
