@@ -17,11 +17,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.a.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -58,8 +61,8 @@ import org.json.JSONObject;
  * endTime, and submission once the exam ends. It also takes pose counts and head directions from
  * CustomFragment.
  */
-public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2> implements ExamView, e.a.f.b_2, View.OnClickListener, CustomFragment.CustomFragmentListener {
-    c_2<Fragment> fragmentInjector;
+public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2> implements ExamView, HasSupportFragmentInjector, View.OnClickListener, CustomFragment.CustomFragmentListener {
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     ViewModelFactory viewModelFactory;
     private ExamViewModel2 viewModel2;
@@ -483,7 +486,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         // registered there.
         timer.cancel();
 
-        c.m.a.a.a(this).a(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
     @Override
@@ -501,7 +504,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
     }
 
     @Override
-    public e.a.b_2<Fragment> q() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -515,7 +518,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         IntentFilter filter = new IntentFilter("com.nsdevil.ubt_headpos_test.intent.action.MESSAGE_PROCESSED");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         receiver = new MyReceiver();
-        c.m.a.a.a(this).a(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
         examId = getIntent().getIntExtra("exam_id", 0);
         examCode = getIntent().getStringExtra("exam_code");
         examName = getIntent().getStringExtra("exam_name");
@@ -528,7 +531,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         binding2.firstButton.setOnClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
-        layoutManager.k(1);
+        layoutManager.setOrientation(1);
         binding2.recyclerView.setLayoutManager(layoutManager);
         binding2.recyclerView.setItemAnimator(new DefaultItemAnimator());
 

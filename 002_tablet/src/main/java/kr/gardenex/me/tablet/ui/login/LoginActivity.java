@@ -10,6 +10,8 @@ import android.util.Patterns;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.androidnetworking.error.ANError;
+
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -139,13 +141,13 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
 
         // This exception type shows the server's message. Any other throwable shows a general
         // message.
-        if (throwable instanceof d.a.e.a) {
-            d.a.e.a httpException = (d.a.e.a) throwable;
+        if (throwable instanceof ANError) {
+            ANError anError = (ANError) throwable;
 
             try {
                 // The body should be JSON with "status" and "message". If it isn't, or either key
                 // is missing, the raw body is shown instead.
-                JSONObject jsonObject = new JSONObject(httpException.a());
+                JSONObject jsonObject = new JSONObject(anError.getErrorBody());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
                 AppLog.logError(String.format("status: %s, message: %s", status, message));
@@ -154,7 +156,7 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
             } catch (JSONException e) {
                 AppLog.logError(CommonUtils2.stackTraceToString(e));
 
-                showMessage(this, "Error", httpException.a(), 3);
+                showMessage(this, "Error", anError.getErrorBody(), 3);
             }
         } else {
             showMessage(this, "Error", "Login failed. Please try again.", 3);

@@ -11,7 +11,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.c_2;
+import com.androidnetworking.error.ANError;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import javax.inject.Inject;
 
@@ -41,7 +45,7 @@ import org.json.JSONObject;
  * Main screen. It shows one of six tabs as a fragment in a single container and reloads exams from
  * the server on every resume.
  */
-public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainViewModel2> implements MainView, e.a.f.b_2, TextCallback {
+public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainViewModel2> implements MainView, HasSupportFragmentInjector, TextCallback {
 
     /**
      * variables
@@ -59,7 +63,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     ViewModelFactory viewModelFactory;
 
     @Inject
-    c_2<Fragment> fragmentNavigator;
+    DispatchingAndroidInjector<Fragment> fragmentNavigator;
 
     /**
      * Clears all seven buttons so that at most one stays selected after showTab or
@@ -129,10 +133,10 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
         if (fragment != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.e();
+            transaction.disallowAddToBackStack();
             transaction.setCustomAnimations(R.anim.slide_left, R.anim.slide_right);
-            transaction.c(fragment);
-            transaction.c();
+            transaction.remove(fragment);
+            transaction.commitNow();
         }
     }
 
@@ -257,12 +261,12 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
 
     public void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.e();
+        transaction.disallowAddToBackStack();
         transaction.setCustomAnimations(R.anim.slide_left, R.anim.slide_right);
         // The fragment is passed with currentTag so that setupBinding can find it by that tag on
         // the next tab change.
-        transaction.a(R.id.root, fragment, currentTag);
-        transaction.a();
+        transaction.add(R.id.root, fragment, currentTag);
+        transaction.commit();
 
     }
 
@@ -305,7 +309,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     }
 
     @Override
-    public e.a.b_2<Fragment> q() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentNavigator;
     }
 
@@ -318,11 +322,11 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
         hideLoading2();
 
         // Same handling as on the login screen, but no button is re-enabled.
-        if (throwable instanceof d.a.e.a) {
-            d.a.e.a httpException = (d.a.e.a) throwable;
+        if (throwable instanceof ANError) {
+            ANError anError = (ANError) throwable;
 
             try {
-                JSONObject jsonObject = new JSONObject(httpException.a());
+                JSONObject jsonObject = new JSONObject(anError.getErrorBody());
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
                 AppLog.logError(String.format("status: %s, message: %s", status, message));
@@ -331,7 +335,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
             } catch (JSONException e) {
                 AppLog.logError(CommonUtils2.stackTraceToString(e));
 
-                showMessage(this, "Error", httpException.a(), 3);
+                showMessage(this, "Error", anError.getErrorBody(), 3);
             }
         } else {
             showMessage(this, "Error", throwable.toString(), 3);

@@ -7,6 +7,8 @@ import android.util.Patterns;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.androidnetworking.error.ANError;
+
 import java.util.Objects;
 
 import kr.gardenex.me.tablet.R;
@@ -93,12 +95,12 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
         AppLog.logError(CommonUtils2.stackTraceToString(error));
         binding15.buttonSubmit.setEnabled(true);
         // Only this exception type produces a dialog. Any other error is only logged.
-        if (error instanceof d.a.e.a) {
-            d.a.e.a ex = (d.a.e.a) error;
+        if (error instanceof ANError) {
+            ANError ex = (ANError) error;
             try {
                 // The error body must be JSON with "status" and "message". A non-JSON body or a
                 // missing key throws JSONException and goes to the fallback below.
-                JSONObject jObjError = new JSONObject(ex.a());
+                JSONObject jObjError = new JSONObject(ex.getErrorBody());
                 int status = jObjError.getInt("status");
                 String message = jObjError.getString("message");
                 AppLog.logVerbose(String.format("status: %s, message: %s", status, message));
@@ -106,7 +108,7 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
             } catch (JSONException e) {
                 AppLog.logError(CommonUtils2.stackTraceToString(e));
                 // Fallback shows the raw error body text.
-                showMessage(this, "Error", ex.a(), 3);
+                showMessage(this, "Error", ex.getErrorBody(), 3);
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import d.a.e.a;
+import com.androidnetworking.error.ANError;
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseActivity2;
@@ -132,14 +132,14 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
     public void showError(Throwable t) {
         AppLog.logError(CommonUtils2.stackTraceToString(t));
 
-        // Only errors of type a are shown to the user. Every other Throwable is only logged.
-        if (t instanceof a) {
-            a he = (a) t;
+        // Only errors of type ANError are shown to the user. Every other Throwable is only logged.
+        if (t instanceof ANError) {
+            ANError anError = (ANError) t;
 
             try {
                 // The body is read as JSON with "status" and "message". If it does not parse or a
                 // key is missing, the raw text is shown instead.
-                JSONObject json = new JSONObject(he.a());
+                JSONObject json = new JSONObject(anError.getErrorBody());
                 int status = json.getInt("status");
                 String message = json.getString("message");
 
@@ -148,7 +148,7 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
                 showMessage(this, "Failure", message, 2);
             } catch (JSONException e) {
                 AppLog.logError(CommonUtils2.stackTraceToString(e));
-                showMessage(this, "Failure", he.a(), 2);
+                showMessage(this, "Failure", anError.getErrorBody(), 2);
             }
         }
     }
