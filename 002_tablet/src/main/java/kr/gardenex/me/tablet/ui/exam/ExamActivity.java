@@ -65,8 +65,8 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     ViewModelFactory viewModelFactory;
-    private ExamViewModel2 viewModel2;
-    private ExamBaseBinding binding2;
+    private ExamViewModel2 viewModel;
+    private ExamBaseBinding binding;
     QuestionAdapter adapter;
 
     /**
@@ -113,8 +113,8 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
     @Override
     public ExamViewModel2 createViewModel() {
-        viewModel2 = new ViewModelProvider(this, viewModelFactory).get(ExamViewModel2.class);
-        return viewModel2;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ExamViewModel2.class);
+        return viewModel;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
     @Override
     public void showToast(String message) {
-        CommonUtils2.loadRoundedImage(getBaseContext(), binding2.imageView, message);
+        CommonUtils2.loadRoundedImage(getBaseContext(), binding.imageView, message);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
             }
 
             o.put("questions", a);
-            viewModel2.submitExam(o.toString());
+            viewModel.submitExam(o.toString());
         } catch (JSONException e) {
             AppLog.logError(CommonUtils2.stackTraceToString(e));
         }
@@ -252,7 +252,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                 // or null title never sticks, so each such item gets its own header and row.
                 if (TextUtils.isEmpty(group) || !group.equals(item.groupTitle)) {
                     if (root != null) {
-                        binding2.contentLayout.addView(root);
+                        binding.contentLayout.addView(root);
                         root = null;
                         rowCount = 0;
                     }
@@ -274,7 +274,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                 // Logs "0003" with the question number, then opens TestActivity on this question.
                 // The result comes back through onActivityResult.
                 itemView.findViewById(R.id.layoutAnswer).setOnClickListener(v -> {
-                    viewModel2.logAnswer(new AnswerLog("0003", examCode, String.valueOf(item.number), "", ""));
+                    viewModel.logAnswer(new AnswerLog("0003", examCode, String.valueOf(item.number), "", ""));
 
                     Intent intent = TestActivity.newIntent3(this);
                     intent.putExtra("exam_id", examId);
@@ -295,7 +295,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
                 // Example: 20 items under one title give rows of 9, 9 and 2.
                 if (rowCount % 9 == 0) {
-                    binding2.contentLayout.addView(root);
+                    binding.contentLayout.addView(root);
                     root = null;
                     rowCount = 0;
                 }
@@ -303,14 +303,14 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
 
             // Adds the last partial row, which the loop leaves pending.
             if (root != null) {
-                binding2.contentLayout.addView(root);
+                binding.contentLayout.addView(root);
             }
         }
         // Labels: fifth is the total, second answered, fourth unanswered, first liked.
-        binding2.fifthLabel.setText(String.valueOf(list.size()));
-        binding2.secondLabel.setText(String.valueOf(list.size() - uncompleted));
-        binding2.fourthLabel.setText(String.valueOf(uncompleted));
-        binding2.firstLabel.setText(String.valueOf(likeCount));
+        binding.fifthLabel.setText(String.valueOf(list.size()));
+        binding.secondLabel.setText(String.valueOf(list.size() - uncompleted));
+        binding.fourthLabel.setText(String.valueOf(uncompleted));
+        binding.firstLabel.setText(String.valueOf(likeCount));
         adapter.setItems(list);
         hideLoading2();
         // Ticks once a second, starting at once.
@@ -333,8 +333,8 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                 dialog.setTitle(getResources().getString(R.string.dialog_cancel));
                 dialog.setOnConfirmListener(dialog1 -> {
                     dialog.dismiss();
-                    viewModel2.logAnswer(new AnswerLog("0015", examCode, "", "", ""));
-                    viewModel2.loadExam(examId, examCode, true);
+                    viewModel.logAnswer(new AnswerLog("0015", examCode, "", "", ""));
+                    viewModel.loadExam(examId, examCode, true);
                 });
                 dialog.setOnCancelListener(view -> dialog.dismiss());
                 dialog.show();
@@ -345,8 +345,8 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
             dialog.setTitle(getResources().getString(R.string.dialog_cancel));
             dialog.setOnConfirmListener(dialog1 -> {
                 dialog.dismiss();
-                viewModel2.logAnswer(new AnswerLog("0015", examCode, "", "", ""));
-                viewModel2.loadExam(examId, examCode, true);
+                viewModel.logAnswer(new AnswerLog("0015", examCode, "", "", ""));
+                viewModel.loadExam(examId, examCode, true);
             });
             dialog.setOnCancelListener(view -> dialog.dismiss());
             dialog.show();
@@ -380,9 +380,9 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                 }
 
                 // The labels hold the running totals, so they must always contain plain integers.
-                int completedCount = Integer.parseInt(binding2.secondLabel.getText().toString());
-                int uncompletedCount = Integer.parseInt(binding2.fourthLabel.getText().toString());
-                int likeCount = Integer.parseInt(binding2.firstLabel.getText().toString());
+                int completedCount = Integer.parseInt(binding.secondLabel.getText().toString());
+                int uncompletedCount = Integer.parseInt(binding.fourthLabel.getText().toString());
+                int likeCount = Integer.parseInt(binding.firstLabel.getText().toString());
                 // Counts move only when an answer goes between empty and non-empty; replacing one
                 // answer with another leaves them as they are.
                 if (!TextUtils.isEmpty(oldResult) && TextUtils.isEmpty(newResult)) {
@@ -400,9 +400,9 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                     likeCount++;
                 }
 
-                binding2.secondLabel.setText(String.valueOf(completedCount));
-                binding2.fourthLabel.setText(String.valueOf(uncompletedCount));
-                binding2.firstLabel.setText(String.valueOf(likeCount));
+                binding.secondLabel.setText(String.valueOf(completedCount));
+                binding.fourthLabel.setText(String.valueOf(uncompletedCount));
+                binding.firstLabel.setText(String.valueOf(likeCount));
                 // Each stored item takes the first returned item with its number.
                 break;
             }
@@ -412,9 +412,9 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         // loaded for submission. Otherwise pausing ends.
         finished = data.getBooleanExtra("is_finish", false);
         if (finished) {
-            viewModel2.logAnswer(new AnswerLog("0016", examCode, "", "", ""));
-            viewModel2.setTimerText("0:00:00");
-            viewModel2.loadExam(examId, examCode, true);
+            viewModel.logAnswer(new AnswerLog("0016", examCode, "", "", ""));
+            viewModel.setTimerText("0:00:00");
+            viewModel.loadExam(examId, examCode, true);
         } else {
             paused = false;
         }
@@ -426,14 +426,14 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
      */
     @Override
     public void onClick(View view) {
-        binding2.fourthButton.setSelected(false);
-        binding2.secondButton.setSelected(false);
-        binding2.thirdButton.setSelected(false);
-        binding2.firstButton.setSelected(false);
+        binding.fourthButton.setSelected(false);
+        binding.secondButton.setSelected(false);
+        binding.thirdButton.setSelected(false);
+        binding.firstButton.setSelected(false);
         switch (view.getId()) {
             case R.id.fourthButton:
-                viewModel2.logAnswer(new AnswerLog("0004", examCode, "", "", ""));
-                binding2.fourthButton.setSelected(true);
+                viewModel.logAnswer(new AnswerLog("0004", examCode, "", "", ""));
+                binding.fourthButton.setSelected(true);
                 for (AnswerDao2.AnswerItem item : exams) {
                     FrameLayout layout = layouts.get(item.number);
                     // Every exam number must have a cell in layouts, or requireNonNull throws.
@@ -443,24 +443,24 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
                 }
                 break;
             case R.id.secondButton:
-                viewModel2.logAnswer(new AnswerLog("0005", examCode, "", "", ""));
-                binding2.secondButton.setSelected(true);
+                viewModel.logAnswer(new AnswerLog("0005", examCode, "", "", ""));
+                binding.secondButton.setSelected(true);
                 for (AnswerDao2.AnswerItem item : exams) {
                     FrameLayout layout = layouts.get(item.number);
                     layout.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 }
                 break;
             case R.id.thirdButton:
-                viewModel2.logAnswer(new AnswerLog("0006", examCode, "", "", ""));
-                binding2.thirdButton.setSelected(true);
+                viewModel.logAnswer(new AnswerLog("0006", examCode, "", "", ""));
+                binding.thirdButton.setSelected(true);
                 for (AnswerDao2.AnswerItem item : exams) {
                     FrameLayout layout = layouts.get(item.number);
                     layout.setVisibility(TextUtils.isEmpty(item.answer) ? View.VISIBLE : View.GONE);
                 }
                 break;
             case R.id.firstButton:
-                viewModel2.logAnswer(new AnswerLog("0007", examCode, "", "", ""));
-                binding2.firstButton.setSelected(true);
+                viewModel.logAnswer(new AnswerLog("0007", examCode, "", "", ""));
+                binding.firstButton.setSelected(true);
                 for (AnswerDao2.AnswerItem item : exams) {
                     FrameLayout layout = layouts.get(item.number);
                     layout.setVisibility(item.liked.equalsIgnoreCase("Y") ? View.VISIBLE : View.GONE);
@@ -472,9 +472,9 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding2 = getBinding();
+        binding = getBinding();
         // Must come before setupBinding, whose setExamName and loadExam call getView().
-        viewModel2.setView(this);
+        viewModel.setView(this);
 
         setupBinding();
     }
@@ -522,20 +522,20 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         examId = getIntent().getIntExtra("exam_id", 0);
         examCode = getIntent().getStringExtra("exam_code");
         examName = getIntent().getStringExtra("exam_name");
-        viewModel2.setExamName(examName);
-        viewModel2.loadExam(examId, examCode, false);
-        binding2.fourthButton.setSelected(true);
-        binding2.fourthButton.setOnClickListener(this);
-        binding2.secondButton.setOnClickListener(this);
-        binding2.thirdButton.setOnClickListener(this);
-        binding2.firstButton.setOnClickListener(this);
+        viewModel.setExamName(examName);
+        viewModel.loadExam(examId, examCode, false);
+        binding.fourthButton.setSelected(true);
+        binding.fourthButton.setOnClickListener(this);
+        binding.secondButton.setOnClickListener(this);
+        binding.thirdButton.setOnClickListener(this);
+        binding.firstButton.setOnClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
         layoutManager.setOrientation(1);
-        binding2.recyclerView.setLayoutManager(layoutManager);
-        binding2.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        binding2.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         // the exam ends one minute and five seconds from now
         Calendar endCal =  Calendar.getInstance();
@@ -580,10 +580,10 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
     }
 
     private void addGroupHeader(LayoutInflater inflater, AnswerDao2.AnswerItem item) {
-        LinearLayout exam = (LinearLayout) inflater.inflate(R.layout.layout_category, binding2.contentLayout, false);
+        LinearLayout exam = (LinearLayout) inflater.inflate(R.layout.layout_category, binding.contentLayout, false);
         TextView titleView = exam.findViewById(R.id.txtGroupTitle);
         titleView.setText(item.groupTitle);
-        binding2.contentLayout.addView(exam);
+        binding.contentLayout.addView(exam);
     }
 
     /**
@@ -598,7 +598,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
             int seconds = (int) ((endTime.getTime() - now.getTime()) / 1000);
             // Syncs every fifth second while more than 300 remain: 305 is sent, 300 is not.
             if (!paused && seconds > 300 && seconds % 5 == 0) {
-                viewModel2.syncRemaining(examCode, seconds);
+                viewModel.syncRemaining(examCode, seconds);
             }
             // Each warning fires only on a tick that lands on exactly 600 or 300 seconds.
             if (!paused && seconds == 10 * 60) {
@@ -613,14 +613,14 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
             int second = seconds % 60;
             // Keeps the "0:00:00" set on finish from being overwritten.
             if (!finished) {
-                viewModel2.setTimerText(String.format("%s:%02d:%02d", hour, minute, second));
+                viewModel.setTimerText(String.format("%s:%02d:%02d", hour, minute, second));
             }
             // Setting paused and cancelling the timer make the final load run only once.
             if (!paused && seconds == 0) {
                 paused = true;
                 timer.cancel();
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> viewModel2.loadExam(examId, examCode, true), 0);
+                handler.postDelayed(() -> viewModel.loadExam(examId, examCode, true), 0);
             }
         }
     }

@@ -38,9 +38,9 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
     /**
      * variables
      */
-    private LoginViewModel2 viewModel7;
+    private LoginViewModel2 viewModel;
 
-    private LoginBaseBinding binding7;
+    private LoginBaseBinding binding;
 
     /**
      * Inject
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
 
         setupBinding();
 
-        viewModel7.showVersion();
+        viewModel.showVersion();
     }
 
     public static Intent createIntent(Context context) {
@@ -110,8 +110,8 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
 
     @Override
     public LoginViewModel2 createViewModel() {
-        viewModel7 = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel2.class);
-        return viewModel7;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel2.class);
+        return viewModel;
     }
 
     /**
@@ -137,7 +137,7 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
     public void showError(Throwable throwable) {
         AppLog.logError(CommonUtils2.stackTraceToString(throwable));
 
-        binding7.submitButton.setEnabled(true);
+        binding.submitButton.setEnabled(true);
 
         // This exception type shows the server's message. Any other throwable shows a general
         // message.
@@ -172,20 +172,20 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
         // Both fields are always checked, so both errors can show at once. A field that passes
         // clears its earlier error.
         if (username.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(username).matches()) {
-            binding7.usernameInput.setError("enter a valid email address");
+            binding.usernameInput.setError("enter a valid email address");
             valid = false;
 
         } else {
-            binding7.usernameInput.setError(null);
+            binding.usernameInput.setError(null);
         }
 
         // The length must be 6 to 10 inclusive: 5 or 11 characters fail.
         if (password.isEmpty() || password.length() < 6 || password.length() > 10) {
-            binding7.passwordInput.setError("between 6 and 10 alphanumeric characters");
+            binding.passwordInput.setError("between 6 and 10 alphanumeric characters");
             valid = false;
 
         } else {
-            binding7.passwordInput.setError(null);
+            binding.passwordInput.setError(null);
         }
 
         return valid;
@@ -208,8 +208,8 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding7 = getBinding();
-        viewModel7.setView(this);
+        binding = getBinding();
+        viewModel.setView(this);
 
         initialize();
     }
@@ -227,19 +227,19 @@ public class LoginActivity extends BaseActivity2<LoginBaseBinding, LoginViewMode
     @Override
     public void onLoginClick() {
         // Throws if the field has no text object, rather than treating it as empty.
-        String email = Objects.requireNonNull(binding7.usernameInput.getText()).toString();
-        String password = Objects.requireNonNull(binding7.passwordInput.getText()).toString();
+        String email = Objects.requireNonNull(binding.usernameInput.getText()).toString();
+        String password = Objects.requireNonNull(binding.passwordInput.getText()).toString();
 
         // Invalid input re-enables the button. No network leaves it as it is and only warns. Only
         // the last branch disables it and sends the request.
         if (!validateInput(email, password)) {
-            binding7.submitButton.setEnabled(true);
+            binding.submitButton.setEnabled(true);
         } else if (!isNetworkConnected2()) {
             showMessage(this, "Warning", "Check Wifi Connection.", 2);
         } else {
             // Disabled so repeated taps cannot send a second login while one is running.
-            binding7.submitButton.setEnabled(false);
-            viewModel7.login(email, password);
+            binding.submitButton.setEnabled(false);
+            viewModel.login(email, password);
         }
     }
 }

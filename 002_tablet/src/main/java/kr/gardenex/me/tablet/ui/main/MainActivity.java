@@ -50,9 +50,9 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     /**
      * variables
      */
-    private MainViewModel2 viewModel8;
+    private MainViewModel2 viewModel;
 
-    private BaseMainFragmentBinding binding8;
+    private BaseMainFragmentBinding binding;
 
     private String currentTag;
 
@@ -70,13 +70,13 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
      * navigateToLogin.
      */
     private void resetMenuSelection() {
-        binding8.buttonBottom.setSelected(false);
-        binding8.buttonMenu.setSelected(false);
-        binding8.buttonTop.setSelected(false);
-        binding8.buttonRefresh.setSelected(false);
-        binding8.buttonExit.setSelected(false);
-        binding8.buttonSave.setSelected(false);
-        binding8.buttonSettings.setSelected(false);
+        binding.buttonBottom.setSelected(false);
+        binding.buttonMenu.setSelected(false);
+        binding.buttonTop.setSelected(false);
+        binding.buttonRefresh.setSelected(false);
+        binding.buttonExit.setSelected(false);
+        binding.buttonSave.setSelected(false);
+        binding.buttonSettings.setSelected(false);
 
     }
 
@@ -84,16 +84,16 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
      * The profile is loaded once per creation, not on each resume.
      */
     private void setupListeners() {
-        viewModel8.loadProfile();
+        viewModel.loadProfile();
 
-        binding8.fabAdd.setOnClickListener(view -> {
+        binding.fabAdd.setOnClickListener(view -> {
             final EditText editText = new EditText(MainActivity.this);
             CodeEntryDialog codeEntryDialog = new CodeEntryDialog(MainActivity.this);
             codeEntryDialog.setView(editText);
             codeEntryDialog.setListener(code -> {
                 codeEntryDialog.dismiss();
 
-                viewModel8.search(code);
+                viewModel.search(code);
             });
             codeEntryDialog.show();
             editText.requestFocus();
@@ -118,8 +118,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
 
     @Override
     public MainViewModel2 createViewModel() {
-        viewModel8 = new ViewModelProvider(this, viewModelFactory).get(MainViewModel2.class);
-        return viewModel8;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(MainViewModel2.class);
+        return viewModel;
     }
 
     /**
@@ -160,10 +160,10 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
         // the buttons, but shows no new tab.
         switch (position) {
             case 0:
-                binding8.buttonBottom.setSelected(true);
+                binding.buttonBottom.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_home_white);
-                binding8.toolbarMain.setTitle(R.string.home);
+                binding.toolbarMain.setNavigationIcon(R.drawable.ic_home_white);
+                binding.toolbarMain.setTitle(R.string.home);
 
                 currentTag = HomeFragment2.TAG;
 
@@ -175,10 +175,10 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
                 break;
 
             case 1:
-                binding8.buttonMenu.setSelected(true);
+                binding.buttonMenu.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_assignment_white);
-                binding8.toolbarMain.setTitle(R.string.my_exam_list);
+                binding.toolbarMain.setNavigationIcon(R.drawable.ic_assignment_white);
+                binding.toolbarMain.setTitle(R.string.my_exam_list);
 
                 currentTag = ExamListFragment.TAG;
 
@@ -189,10 +189,10 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
                 break;
 
             case 2:
-                binding8.buttonTop.setSelected(true);
+                binding.buttonTop.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_assignment_white);
-                binding8.toolbarMain.setTitle(R.string.last_published_exam);
+                binding.toolbarMain.setNavigationIcon(R.drawable.ic_assignment_white);
+                binding.toolbarMain.setTitle(R.string.last_published_exam);
 
                 currentTag = FinishedExamFragment.TAG;
 
@@ -202,10 +202,10 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
                 break;
 
             case 3:
-                binding8.buttonRefresh.setSelected(true);
+                binding.buttonRefresh.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_account_balance_white);
-                binding8.toolbarMain.setTitle(R.string.my_organizations);
+                binding.toolbarMain.setNavigationIcon(R.drawable.ic_account_balance_white);
+                binding.toolbarMain.setTitle(R.string.my_organizations);
 
                 currentTag = ProductListFragment.TAG;
 
@@ -215,10 +215,10 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
                 break;
 
             case 4:
-                binding8.buttonExit.setSelected(true);
+                binding.buttonExit.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_account_balance_white);
-                binding8.toolbarMain.setTitle(R.string.others_organizations);
+                binding.toolbarMain.setNavigationIcon(R.drawable.ic_account_balance_white);
+                binding.toolbarMain.setTitle(R.string.others_organizations);
 
                 currentTag = OrderListFragment.TAG;
 
@@ -228,10 +228,10 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
                 break;
 
             case 5:
-                binding8.buttonSave.setSelected(true);
+                binding.buttonSave.setSelected(true);
 
-                binding8.toolbarMain.setNavigationIcon(R.drawable.ic_settings_white);
-                binding8.toolbarMain.setTitle(R.string.setting);
+                binding.toolbarMain.setNavigationIcon(R.drawable.ic_settings_white);
+                binding.toolbarMain.setTitle(R.string.setting);
 
                 currentTag = SettingsFragment.TAG;
 
@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     @Override
     public void showSnackbar(ErrorResponse errorResponse) {
         // Any code response sends the screen back to the first tab. loadPage shows loading again.
-        viewModel8.loadPage(0);
+        viewModel.loadPage(0);
 
         showMessage(this, getString(R.string.success), errorResponse.getMessage(), 1);
     }
@@ -273,14 +273,14 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     @Override
     public void onText(String code) {
         // A code from TextCallback goes through the same path as one from the dialog.
-        viewModel8.search(code);
+        viewModel.search(code);
     }
 
     @Override
     public void navigateToLogin() {
         resetMenuSelection();
 
-        binding8.buttonSettings.setSelected(true);
+        binding.buttonSettings.setSelected(true);
 
         startActivity(LoginActivity.createIntent(this));
         // Finishing keeps Back on the login screen from returning here.
@@ -291,8 +291,8 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding8 = getBinding();
-        viewModel8.setView(this);
+        binding = getBinding();
+        viewModel.setView(this);
 
         setupListeners();
     }
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity2<BaseMainFragmentBinding, MainVie
 
         // Every resume reloads the exams and switches to tab 0, so the chosen tab is not kept
         // across pause and resume.
-        viewModel8.loadPage(0);
+        viewModel.loadPage(0);
     }
 
     @Override

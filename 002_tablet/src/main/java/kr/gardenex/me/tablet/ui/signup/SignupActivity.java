@@ -27,8 +27,8 @@ import org.json.JSONObject;
  * Signup screen. It checks the form locally and only calls the view model when every field passes.
  */
 public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewModel2> implements SignupView {
-    private SignupViewModel2 viewModel13;
-    private SignupFormBinding binding15;
+    private SignupViewModel2 viewModel;
+    private SignupFormBinding binding;
     ViewModelFactory component;
 
     public static Intent createIntent(Context context) {
@@ -49,8 +49,8 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
     @Override
     public SignupViewModel2 createViewModel() {
         // component must already be set by SignupInjector.injectComponent before this runs.
-        viewModel13 = new ViewModelProvider(this, component).get(SignupViewModel2.class);
-        return viewModel13;
+        viewModel = new ViewModelProvider(this, component).get(SignupViewModel2.class);
+        return viewModel;
     }
 
     /**
@@ -60,32 +60,32 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
     public boolean setupBinding() {
         boolean valid = true;
         // requireNonNull throws if a field returns null text instead of an empty string.
-        String password = Objects.requireNonNull(binding15.inputPassword.getText()).toString();
-        String email = Objects.requireNonNull(binding15.inputEmail.getText()).toString();
-        String cpassword = Objects.requireNonNull(binding15.inputConfirm.getText()).toString();
+        String password = Objects.requireNonNull(binding.inputPassword.getText()).toString();
+        String email = Objects.requireNonNull(binding.inputEmail.getText()).toString();
+        String cpassword = Objects.requireNonNull(binding.inputConfirm.getText()).toString();
 
         // Password needs at least 3 characters.
         if (password.isEmpty() || password.length() < 3) {
-            binding15.inputPassword.setError("at least 3 characters");
+            binding.inputPassword.setError("at least 3 characters");
             valid = false;
         } else {
-            binding15.inputPassword.setError(null);
+            binding.inputPassword.setError(null);
         }
 
         if (email.isEmpty() || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding15.inputEmail.setError("enter a valid email address");
+            binding.inputEmail.setError("enter a valid email address");
             valid = false;
         } else {
-            binding15.inputEmail.setError(null);
+            binding.inputEmail.setError(null);
         }
 
         // The confirm field has its own length rule of 6 to 10 characters. Its content is not
         // compared with the password here.
         if (cpassword.isEmpty() || cpassword.length() < 6 || cpassword.length() > 10) {
-            binding15.inputConfirm.setError("between 6 and 10 alphanumeric characters");
+            binding.inputConfirm.setError("between 6 and 10 alphanumeric characters");
             valid = false;
         } else {
-            binding15.inputConfirm.setError(null);
+            binding.inputConfirm.setError(null);
         }
         return valid;
     }
@@ -93,7 +93,7 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
     @Override
     public void onError(Throwable error) {
         AppLog.logError(CommonUtils2.stackTraceToString(error));
-        binding15.buttonSubmit.setEnabled(true);
+        binding.buttonSubmit.setEnabled(true);
         // Only this exception type produces a dialog. Any other error is only logged.
         if (error instanceof ANError) {
             ANError ex = (ANError) error;
@@ -128,25 +128,25 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding15 = getBinding();
-        // viewModel13 is assigned only in createViewModel, so super.onCreate must already have
+        binding = getBinding();
+        // viewModel is assigned only in createViewModel, so super.onCreate must already have
         // called it and created the binding.
-        viewModel13.setView(this);
+        viewModel.setView(this);
     }
 
     @Override
     public void submitForm() {
-        String password = Objects.requireNonNull(binding15.inputPassword.getText()).toString();
-        String email = Objects.requireNonNull(binding15.inputEmail.getText()).toString();
-        String cpassword = Objects.requireNonNull(binding15.inputConfirm.getText()).toString();
+        String password = Objects.requireNonNull(binding.inputPassword.getText()).toString();
+        String email = Objects.requireNonNull(binding.inputEmail.getText()).toString();
+        String cpassword = Objects.requireNonNull(binding.inputConfirm.getText()).toString();
 
         if (!setupBinding()) {
-            binding15.buttonSubmit.setEnabled(true);
+            binding.buttonSubmit.setEnabled(true);
         } else {
             // The button stays disabled while the request is pending, so a second tap cannot submit
             // twice.
-            binding15.buttonSubmit.setEnabled(false);
-            viewModel13.signUp(password, email, cpassword);
+            binding.buttonSubmit.setEnabled(false);
+            viewModel.signUp(password, email, cpassword);
         }
     }
 }

@@ -40,8 +40,8 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
      */
     ViewModelFactory viewModelFactory;
 
-    private StandByBinding binding3;
-    private StandByViewModel2 viewModel3;
+    private StandByBinding binding;
+    private StandByViewModel2 viewModel;
 
     private int examId;
     private String examCode;
@@ -68,12 +68,12 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
         calendar.add(Calendar.SECOND, 6);
         examEndTime = calendar.getTime();
 
-        viewModel3.setElapsed(dateFormat.format(examEndTime));
+        viewModel.setElapsed(dateFormat.format(examEndTime));
         // These are the starting values only. The next ClockTask tick overwrites them.
-        viewModel3.setCountdown("00:00:05");
-        viewModel3.setSeconds("5");
+        viewModel.setCountdown("00:00:05");
+        viewModel.setSeconds("5");
 
-        viewModel3.markFinished();
+        viewModel.markFinished();
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -89,10 +89,10 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
 
         desc = getIntent().getStringExtra("exam_desc");
 
-        viewModel3.bindExamInfo(examName, examTime, desc);
+        viewModel.bindExamInfo(examName, examTime, desc);
         // checkExamStatus parses examTime as whole minutes, so a null or non-numeric extra throws
         // here.
-        viewModel3.checkExamStatus(this, examId, examCode, examTime);
+        viewModel.checkExamStatus(this, examId, examCode, examTime);
         // The exam id and code are copied into static Constants fields, which keep the values from
         // the last standby screen opened.
         Constants.defaultFlag = String.valueOf(examId);
@@ -122,10 +122,10 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
 
     @Override
     public StandByViewModel2 createViewModel() {
-        // viewModel3 is assigned only here. onCreate calls it right after super.onCreate, so this
+        // viewModel is assigned only here. onCreate calls it right after super.onCreate, so this
         // must already have run by then.
-        viewModel3 = new ViewModelProvider(this, viewModelFactory).get(StandByViewModel2.class);
-        return viewModel3;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(StandByViewModel2.class);
+        return viewModel;
     }
 
     @Override
@@ -161,8 +161,8 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding3 = getBinding();
-        viewModel3.setView(this);
+        binding = getBinding();
+        viewModel.setView(this);
         readExtras();
     }
 
@@ -177,27 +177,27 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
     public void start() {
         // A status of "CONTINUE", in any case, skips signing and opens the exam at once. Note that
         // exam_time comes from titleText, not from the examTime extra.
-        if (binding3.statusText.getText().toString().equalsIgnoreCase("CONTINUE")) {
+        if (binding.statusText.getText().toString().equalsIgnoreCase("CONTINUE")) {
             Intent intent = ExamActivity.createIntent(this);
             intent.putExtra("exam_id", examId);
             intent.putExtra("exam_code", examCode);
             intent.putExtra("exam_name", examName);
-            intent.putExtra("exam_time", binding3.titleText.getText().toString());
+            intent.putExtra("exam_time", binding.titleText.getText().toString());
             startActivity(intent);
             finish();
         } else {
             // An empty signature pad blocks the start.
-            if (!binding3.signView.signed) {
+            if (!binding.signView.signed) {
                 showMessage(this, getResources().getString(R.string.message2_title), "Please sign.", 2);
             } else {
                 // The signing event is logged before the pad image is saved and the countdown
                 // begins.
                 AnswerLog sign = new AnswerLog("1002", examCode, "", "", "");
-                viewModel3.saveSignature(sign);
+                viewModel.saveSignature(sign);
 
                 // The file name sign_<code>.png matches the signaturePath that checkExamStatus
                 // builds.
-                ScreenshotUtils.saveViewAsPng(this, binding3.signView, String.format("sign_%s.png", examCode));
+                ScreenshotUtils.saveViewAsPng(this, binding.signView, String.format("sign_%s.png", examCode));
 
                 setupBinding();
             }
@@ -207,9 +207,9 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
     @Override
     public void clearSignature() {
         // The drawn path is reset before the view is cleared and redrawn.
-        binding3.signView.path.reset();
-        binding3.signView.clear();
-        binding3.signView.invalidate();
+        binding.signView.path.reset();
+        binding.signView.clear();
+        binding.signView.invalidate();
     }
 
     /**
@@ -221,7 +221,7 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
         @Override
         public void run() {
             now = new Date();
-            viewModel3.setClock(dateFormat.format(now));
+            viewModel.setClock(dateFormat.format(now));
 
             if (examEndTime != null) {
                 // The remaining time is rounded up to whole seconds. For example, 5400 ms gives 6
@@ -233,12 +233,12 @@ public class StandByActivity extends BaseActivity2<StandByBinding, StandByViewMo
                     intent.putExtra("exam_id", examId);
                     intent.putExtra("exam_code", examCode);
                     intent.putExtra("exam_name", examName);
-                    intent.putExtra("exam_time", binding3.titleText.getText().toString());
+                    intent.putExtra("exam_time", binding.titleText.getText().toString());
                     startActivity(intent);
                     finish();
                 } else {
-                    viewModel3.setCountdown(String.format("00:00:%02d", remain));
-                    viewModel3.setSeconds(String.valueOf(remain));
+                    viewModel.setCountdown(String.format("00:00:%02d", remain));
+                    viewModel.setSeconds(String.valueOf(remain));
                 }
             }
         }

@@ -54,8 +54,8 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
     @Inject
     SheetPagerAdapter sheetAdapter;
 
-    private ExamTestBinding binding4;
-    private TestViewModel2 viewModel4;
+    private ExamTestBinding binding;
+    private TestViewModel2 viewModel;
 
     private String examCode;
     private int currentIndex;
@@ -99,7 +99,7 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
         for (AnswerItem q : questions) if (TextUtils.isEmpty(q.answer)) counter++;
 
-        viewModel4.setExplanationText(String.valueOf(counter));
+        viewModel.setExplanationText(String.valueOf(counter));
     }
 
     private void initialize() {
@@ -116,13 +116,13 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
         questions = (List<AnswerItem>) getIntent().getSerializableExtra("list");
         endTime = getIntent().getLongExtra("end_time", 0);
 
-        viewModel4.loadAnswers();
-        viewModel4.setQuestionText(Objects.requireNonNull(questions).get(currentIndex).questionText);
-        viewModel4.setAnswerText(String.valueOf(getIntent().getIntExtra("total", 0)));
-        viewModel4.setHintText("0:00:00");
+        viewModel.loadAnswers();
+        viewModel.setQuestionText(Objects.requireNonNull(questions).get(currentIndex).questionText);
+        viewModel.setAnswerText(String.valueOf(getIntent().getIntExtra("total", 0)));
+        viewModel.setHintText("0:00:00");
         // Uses the count from the intent until setupBinding recounts it on the first previous or
         // next.
-        viewModel4.setExplanationText(String.valueOf(getIntent().getIntExtra("uncompleted", 0)));
+        viewModel.setExplanationText(String.valueOf(getIntent().getIntExtra("uncompleted", 0)));
 
         countdownTimer = new Timer();
         // The first tick comes after 250 ms, then one every second, on the Timer thread.
@@ -132,8 +132,8 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
         sheetAdapter.setQuestions(questions);
         questionAdapter.setQuestions(questions);
 
-        binding4.pager.setAdapter(sheetAdapter);
-        binding4.viewPager.setAdapter(questionAdapter);
+        binding.pager.setAdapter(sheetAdapter);
+        binding.viewPager.setAdapter(questionAdapter);
 
         showQuestion(currentIndex);
     }
@@ -149,14 +149,14 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
         // marked must not be null here. toggleFlag flips it between "Y" and "N".
         if (questions.get(index).marked.equalsIgnoreCase("Y")) {
-            binding4.contentFrame.setBackgroundColor(getResources().getColor(R.color.warning));
+            binding.contentFrame.setBackgroundColor(getResources().getColor(R.color.warning));
         } else {
-            binding4.contentFrame.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+            binding.contentFrame.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         // Both pagers are moved so that toggleFlag can find the current sheet fragment by its tag.
-        binding4.pager.setCurrentItem(index);
-        binding4.viewPager.setCurrentItem(index);
+        binding.pager.setCurrentItem(index);
+        binding.viewPager.setCurrentItem(index);
         questionStartMillis = System.currentTimeMillis();
     }
 
@@ -172,8 +172,8 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
     @Override
     public TestViewModel2 createViewModel() {
-        viewModel4 = new ViewModelProvider(this, viewModelFactory).get(TestViewModel2.class);
-        return viewModel4;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(TestViewModel2.class);
+        return viewModel;
     }
 
     @Override
@@ -183,7 +183,7 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
 
     @Override
     public void showImage(String imageUrl) {
-        CommonUtils2.loadRoundedImage(getBaseContext(), binding4.iconImage, imageUrl);
+        CommonUtils2.loadRoundedImage(getBaseContext(), binding.iconImage, imageUrl);
     }
 
     @Override
@@ -195,11 +195,11 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
     public void finishExam(boolean flag) {
         // Logs the before and after answers, stores the answer with its time, then returns the
         // edited list with is_finish set.
-        viewModel4.submitRecord(new AnswerLog("0010", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
+        viewModel.submitRecord(new AnswerLog("0010", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
 
         questions.get(currentIndex).answer = answer;
         questionEndMillis = System.currentTimeMillis();
-        viewModel4.submitAnswer(questions.get(currentIndex).questionId, answer, questions.get(currentIndex).marked, questionEndMillis - questionStartMillis);
+        viewModel.submitAnswer(questions.get(currentIndex).questionId, answer, questions.get(currentIndex).marked, questionEndMillis - questionStartMillis);
 
         Intent intent = new Intent();
         intent.putExtra("is_finish", flag);
@@ -231,48 +231,48 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
         // follows the new state.
         String oldFlag = questions.get(currentIndex).marked;
         questions.get(currentIndex).marked = oldFlag.equalsIgnoreCase("Y") ? "N" : "Y";
-        viewModel4.submitRecord(new AnswerLog("0012", examCode, String.valueOf(questions.get(currentIndex).number), oldFlag, questions.get(currentIndex).marked));
+        viewModel.submitRecord(new AnswerLog("0012", examCode, String.valueOf(questions.get(currentIndex).number), oldFlag, questions.get(currentIndex).marked));
 
         if (oldFlag.equalsIgnoreCase("N")) {
-            binding4.contentFrame.setBackgroundColor(getResources().getColor(R.color.warning));
+            binding.contentFrame.setBackgroundColor(getResources().getColor(R.color.warning));
         } else {
-            binding4.contentFrame.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+            binding.contentFrame.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
         // This is the tag FragmentPagerAdapter gives its pages:
         // "android:switcher:<viewId>:<itemId>". It throws if that sheet is not attached.
-        MediaFragment mediaFragment = (MediaFragment) Objects.requireNonNull(getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding4.pager.getId() + ":" + sheetAdapter.getItemId(currentIndex)));
+        MediaFragment mediaFragment = (MediaFragment) Objects.requireNonNull(getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.pager.getId() + ":" + sheetAdapter.getItemId(currentIndex)));
         mediaFragment.setupDependencies();
     }
 
     @Override
     public void toggleMark() {
         // This toggle is logged with empty before and after values.
-        viewModel4.submitRecord(new AnswerLog("0011", examCode, String.valueOf(questions.get(currentIndex).number), "", ""));
+        viewModel.submitRecord(new AnswerLog("0011", examCode, String.valueOf(questions.get(currentIndex).number), "", ""));
 
         marked = !marked;
 
         if (marked) {
-            binding4.leftFrame.setBackgroundColor(getResources().getColor(R.color.warning));
+            binding.leftFrame.setBackgroundColor(getResources().getColor(R.color.warning));
         } else {
-            binding4.leftFrame.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+            binding.leftFrame.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         }
 
-        viewModel4.setAnswerSelected(marked);
+        viewModel.setAnswerSelected(marked);
     }
 
     @Override
     public void previous() {
         if (marked) {
-            viewModel4.submitRecord(new AnswerLog("0013", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
+            viewModel.submitRecord(new AnswerLog("0013", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
         } else {
-            viewModel4.submitRecord(new AnswerLog("0008", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
+            viewModel.submitRecord(new AnswerLog("0008", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
         }
 
         // The answer is saved and timed before moving, so the time covers only this visit.
         questions.get(currentIndex).answer = answer;
         questionEndMillis = System.currentTimeMillis();
-        viewModel4.submitAnswer(questions.get(currentIndex).questionId, answer, questions.get(currentIndex).marked, questionEndMillis - questionStartMillis);
+        viewModel.submitAnswer(questions.get(currentIndex).questionId, answer, questions.get(currentIndex).marked, questionEndMillis - questionStartMillis);
 
         // Recounts after the current answer is stored, so it is included.
         setupBinding();
@@ -302,14 +302,14 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
     @Override
     public void next() {
         if (marked) {
-            viewModel4.submitRecord(new AnswerLog("0014", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
+            viewModel.submitRecord(new AnswerLog("0014", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
         } else {
-            viewModel4.submitRecord(new AnswerLog("0009", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
+            viewModel.submitRecord(new AnswerLog("0009", examCode, String.valueOf(questions.get(currentIndex).number), savedAnswer, answer));
         }
 
         questions.get(currentIndex).answer = answer;
         questionEndMillis = System.currentTimeMillis();
-        viewModel4.submitAnswer(questions.get(currentIndex).questionId, answer, questions.get(currentIndex).marked, questionEndMillis - questionStartMillis);
+        viewModel.submitAnswer(questions.get(currentIndex).questionId, answer, questions.get(currentIndex).marked, questionEndMillis - questionStartMillis);
 
         setupBinding();
 
@@ -337,8 +337,8 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding4 = getBinding();
-        viewModel4.setView(this);
+        binding = getBinding();
+        viewModel.setView(this);
         initialize();
     }
 
@@ -377,7 +377,7 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
             // The remaining time is saved every five seconds while more than five minutes are left
             if (remain > 300 && remain % 5 == 0) {
                 AppLog.logVerbose(String.format("save remain time: %s", remain));
-                viewModel4.submitScore(examCode, remain);
+                viewModel.submitScore(examCode, remain);
             }
 
             // The warnings fire only on the tick that lands exactly on 600 or 300 seconds left.
@@ -401,7 +401,7 @@ public class TestActivity extends BaseActivity2<ExamTestBinding, TestViewModel2>
                 int minutes = (remain % 3600) / 60;
                 int seconds = remain % 60;
 
-                viewModel4.setHintText(String.format("%s:%02d:%02d", hours, minutes, seconds));
+                viewModel.setHintText(String.format("%s:%02d:%02d", hours, minutes, seconds));
             }
         }
     }

@@ -42,8 +42,8 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
      * createViewModel runs.
      */
     ViewModelFactory viewModelFactory;
-    private FinishedExamViewModel viewModel9;
-    private LinearBinding binding9;
+    private FinishedExamViewModel viewModel;
+    private LinearBinding binding;
 
     public static FinishedExamFragment newInstance(List<ExamsResponse.ExamsResult.UserExamItem> list) {
         Bundle args = new Bundle();
@@ -100,7 +100,7 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
             // A row is attached once it holds five tiles. For example, 12 exams give rows of 5 and
             // 5 here, and the last 2 are added after the loop.
             if (i % 5 == 0) {
-                binding9.rootLayout.addView(linearLayout);
+                binding.rootLayout.addView(linearLayout);
 
                 // Clearing the reference makes the next tile start a new row.
                 linearLayout = null;
@@ -112,22 +112,22 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
 
         // Attaches a partly filled final row. An empty list adds no rows.
         if (linearLayout != null)
-            binding9.rootLayout.addView(linearLayout);
+            binding.rootLayout.addView(linearLayout);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding9 = getBinding();
-        // binding9 must be assigned first, because setupDependencies adds rows to its root layout.
+        binding = getBinding();
+        // binding must be assigned first, because setupDependencies adds rows to its root layout.
         setupDependencies();
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Relies on createViewModel having already assigned viewModel9.
-        viewModel9.setNavigator(this);
+        // Relies on createViewModel having already assigned viewModel.
+        viewModel.setNavigator(this);
 
 
     }
@@ -144,7 +144,7 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
 
     @Override
     public FinishedExamViewModel createViewModel() {
-        viewModel9 = new ViewModelProvider(this, viewModelFactory).get(FinishedExamViewModel.class);
-        return viewModel9;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(FinishedExamViewModel.class);
+        return viewModel;
     }
 }

@@ -39,10 +39,10 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     ViewModelFactory viewModelFactory;
 
     private OnAnswerClickListener listener;
-    private EditTextBinding binding5;
+    private EditTextBinding binding;
 
     private List<Button> optionButtons = new ArrayList<>();
-    private ChoiceViewModel viewModel5;
+    private ChoiceViewModel viewModel;
     private int selectedCount;
     private String selectedText;
 
@@ -86,7 +86,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
 
         for (int index = 0; index < options.length; ++index) {
             LinearLayout optionView = (LinearLayout) Objects.requireNonNull(inflater)
-                    .inflate(R.layout.item_answer_view, binding5.container, false);
+                    .inflate(R.layout.item_answer_view, binding.container, false);
 
             final Button button = (Button) optionView.findViewById(R.id.number);
             // The tag is the item number followed by the option text, e.g. number 3 and option "B"
@@ -170,7 +170,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
                 }
             });
 
-            binding5.container.addView(optionView);
+            binding.container.addView(optionView);
         }
     }
 
@@ -180,15 +180,15 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     private void bindTextQuestion(final MyDao.Exam data) {
         selectedText = data.answer;
 
-        binding5.editText.setText(data.answer);
-        binding5.editText.addTextChangedListener(new TextWatcher() {
+        binding.editText.setText(data.answer);
+        binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String text = Objects.requireNonNull(binding5.editText.getText())
+                String text = Objects.requireNonNull(binding.editText.getText())
                         .toString();
                 int count = text.length();
 
-                binding5.label.setText(String.valueOf(count));
+                binding.label.setText(String.valueOf(count));
                 listener.onClick(text);
             }
 
@@ -213,7 +213,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
 
     private void loadArguments() {
         MyDao.Exam data = (MyDao.Exam) Objects.requireNonNull(getArguments()).getSerializable("data");
-        viewModel5.loadQuestion(data);
+        viewModel.loadQuestion(data);
 
         // Type "2" is a free-text question. A choice item with empty choices gets no option
         // buttons.
@@ -247,8 +247,8 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // binding5 must be set before loadArguments, which inflates views into its container.
-        binding5 = getBinding();
+        // binding must be set before loadArguments, which inflates views into its container.
+        binding = getBinding();
 
         loadArguments();
     }
@@ -256,8 +256,8 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // viewModel5 comes from createViewModel and must already be assigned here.
-        viewModel5.setNavigator(this);
+        // viewModel comes from createViewModel and must already be assigned here.
+        viewModel.setNavigator(this);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
     @Override
     public ChoiceViewModel createViewModel() {
         // viewModelFactory must be injected through ChoiceFragmentInjector before this runs.
-        viewModel5 = new ViewModelProvider(this, viewModelFactory).get(ChoiceViewModel.class);
-        return viewModel5;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ChoiceViewModel.class);
+        return viewModel;
     }
 }

@@ -33,8 +33,8 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
 
     ViewModelFactory viewModelFactory;
 
-    private TestItemBaseBinding binding6;
-    private MediaViewModel viewModel6;
+    private TestItemBaseBinding binding;
+    private MediaViewModel viewModel;
     private boolean isMuted;
     private MyDao.Exam mediaItem;
 
@@ -49,7 +49,7 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
     private void loadMediaViews() {
         // mediaItem is kept in a field because the mute toggle writes back to it.
         mediaItem = (MyDao.Exam) Objects.requireNonNull(getArguments()).getSerializable("data");
-        viewModel6.loadItem(Objects.requireNonNull(mediaItem));
+        viewModel.loadItem(Objects.requireNonNull(mediaItem));
         // "Y" in any case means muted. A null muted value throws here.
         isMuted = mediaItem.checkYN.equalsIgnoreCase("Y");
 
@@ -66,14 +66,14 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
 
                 if (ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("png")) {
                     mediaView = (LinearLayout) Objects.requireNonNull(inflater)
-                            .inflate(R.layout.item_image_view, binding6.containerLayout, false);
+                            .inflate(R.layout.item_image_view, binding.containerLayout, false);
                     final Bitmap bitmap = CommonUtils.fileToBitmap(getBaseActivity(), file);
                     final ImageView imageView = (PhotoView) mediaView.findViewById(R.id.image);
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setImageBitmap(bitmap);
                 } else if (ext.equalsIgnoreCase("mp3") || ext.equalsIgnoreCase("mp4")){
                     mediaView = (LinearLayout) Objects.requireNonNull(inflater)
-                            .inflate(R.layout.item_video_view, binding6.containerLayout, false);
+                            .inflate(R.layout.item_video_view, binding.containerLayout, false);
 
                     final JCVideoPlayerStandard video = (JCVideoPlayerStandard) mediaView.findViewById(R.id.player);
                     // The player path is resolved under the app's files directory, e.g. "clip.mp4"
@@ -86,7 +86,7 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
                     continue;
                 }
 
-                binding6.containerLayout.addView(mediaView);
+                binding.containerLayout.addView(mediaView);
             }
         }
     }
@@ -94,7 +94,7 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding6 = getBinding();
+        binding = getBinding();
 
         loadMediaViews();
     }
@@ -108,7 +108,7 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel6.setNavigator(this);
+        viewModel.setNavigator(this);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
     @Override
     public MediaViewModel createViewModel() {
         // viewModelFactory must be injected through MediaFragmentInjector before this runs.
-        viewModel6 = new ViewModelProvider(this, viewModelFactory).get(MediaViewModel.class);
-        return viewModel6;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(MediaViewModel.class);
+        return viewModel;
     }
 
     /**
@@ -135,6 +135,6 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
     public void setupDependencies() {
         isMuted = !isMuted;
         mediaItem.checkYN = isMuted ? "Y" : "N";
-        viewModel6.setMuted(isMuted);
+        viewModel.setMuted(isMuted);
     }
 }
