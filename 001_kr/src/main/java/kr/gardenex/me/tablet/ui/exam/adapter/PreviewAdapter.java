@@ -157,7 +157,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     btn.setTag(item.number + answerNumbers[j]);
                     btn.setText(answerNumbers[j]);
 
-                    TextView tv = (TextView) itemLayout2.findViewById(R.id.answer);
+                    TextView tv = itemLayout2.findViewById(R.id.answer);
                     // An answer stored as the literal text "null" counts as missing, like an empty
                     // one. The answer image is shown only in that case.
                     if(TextUtils.isEmpty(answers[j]) || answers[j].equals("null")){

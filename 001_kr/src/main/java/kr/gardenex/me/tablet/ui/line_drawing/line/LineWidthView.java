@@ -44,12 +44,12 @@ public class LineWidthView extends BaseCustomUI {
         group = v.findViewById(R.id.line_group);
         // Each button's tag must be a numeric string giving its width in dp, such as "8".
         // Otherwise parsing throws.
-        RadioButton btnSize1 = (RadioButton) v.findViewById(R.id.btn_size_1);
-        RadioButton btnSize2 = (RadioButton) v.findViewById(R.id.btn_size_2);
-        RadioButton btnSize4 = (RadioButton) v.findViewById(R.id.btn_size_4);
-        RadioButton btnSize8 = (RadioButton) v.findViewById(R.id.btn_size_8);
-        RadioButton btnSize16 = (RadioButton) v.findViewById(R.id.btn_size_16);
-        RadioButton btnSize32 = (RadioButton) v.findViewById(R.id.btn_size_32);
+        RadioButton btnSize1 = v.findViewById(R.id.btn_size_1);
+        RadioButton btnSize2 = v.findViewById(R.id.btn_size_2);
+        RadioButton btnSize4 = v.findViewById(R.id.btn_size_4);
+        RadioButton btnSize8 = v.findViewById(R.id.btn_size_8);
+        RadioButton btnSize16 = v.findViewById(R.id.btn_size_16);
+        RadioButton btnSize32 = v.findViewById(R.id.btn_size_32);
         lineList.add(btnSize1);
         lineList.add(btnSize2);
         lineList.add(btnSize4);

@@ -122,11 +122,11 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
             // The card is inflated with attachToRoot false and then added to the row explicitly.
             FrameLayout frameLayout = (FrameLayout) Objects.requireNonNull(layoutInflater).inflate(R.layout.item_exam_card_view, linearLayout, false);
             linearLayout.addView(frameLayout);
-            TextView textView = (TextView) frameLayout.findViewById(R.id.status);
-            ImageView imageView = (ImageView) frameLayout.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
-            TextView textView2 = (TextView) frameLayout.findViewById(R.id.name);
-            TextView textView3 = (TextView) frameLayout.findViewById(R.id.date);
-            MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) frameLayout.findViewById(R.id.item_frame);
+            TextView textView = frameLayout.findViewById(R.id.status);
+            ImageView imageView = frameLayout.findViewById(R.id.image);
+            TextView textView2 = frameLayout.findViewById(R.id.name);
+            TextView textView3 = frameLayout.findViewById(R.id.date);
+            MaterialRippleLayout materialRippleLayout = frameLayout.findViewById(R.id.item_frame);
             textView.setText(userExamItem.getUpperExamStatus());
             ((RequestBuilder<Drawable>) Glide.with(getBaseActivity()).load(userExamItem.getOrganizLogo()).error(R.drawable.sample1)).apply(RequestOptions.circleCropTransform()).into(imageView);
             textView2.setText(userExamItem.getExamName());

@@ -88,7 +88,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
             LinearLayout optionView = (LinearLayout) Objects.requireNonNull(inflater)
                     .inflate(R.layout.item_answer_view, binding.container, false);
 
-            final Button button = (Button) optionView.findViewById(R.id.number);
+            final Button button = optionView.findViewById(R.id.number);
             // The tag is the item number followed by the option text, e.g. number 3 and option "B"
             // give "3B".
             button.setTag(data.number + options[index]);
@@ -97,7 +97,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
                 button.setSelected(data.answer.contains(options[index]));
             optionButtons.add(button);
 
-            TextView descriptionText = (TextView) optionView.findViewById(R.id.answer);
+            TextView descriptionText = optionView.findViewById(R.id.answer);
             // The literal text "null" counts as no description. An image is shown only when there
             // is no description.
             if (!TextUtils.isEmpty(descriptions[index]) && !descriptions[index].equals("null")) {
@@ -106,7 +106,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
                 if (imageFiles != null && !TextUtils.isEmpty(imageFiles[index])) {
                     Bitmap bitmap = CommonUtils
                             .fileToBitmap(getBaseActivity(), imageFiles[index]);
-                    ImageView imageView = (ImageView) optionView.findViewById(R.id.image);
+                    ImageView imageView = optionView.findViewById(R.id.image);
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setImageBitmap(bitmap);
                 }

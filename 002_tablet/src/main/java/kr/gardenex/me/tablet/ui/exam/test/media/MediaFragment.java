@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.github.chrisbanes.photoview.PhotoView;
-
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
@@ -68,14 +66,14 @@ public class MediaFragment extends BaseFragment2<TestItemBaseBinding, MediaViewM
                     mediaView = (LinearLayout) Objects.requireNonNull(inflater)
                             .inflate(R.layout.item_image_view, binding.containerLayout, false);
                     final Bitmap bitmap = CommonUtils.fileToBitmap(getBaseActivity(), file);
-                    final ImageView imageView = (PhotoView) mediaView.findViewById(R.id.image);
+                    final ImageView imageView = mediaView.findViewById(R.id.image);
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setImageBitmap(bitmap);
                 } else if (ext.equalsIgnoreCase("mp3") || ext.equalsIgnoreCase("mp4")){
                     mediaView = (LinearLayout) Objects.requireNonNull(inflater)
                             .inflate(R.layout.item_video_view, binding.containerLayout, false);
 
-                    final JCVideoPlayerStandard video = (JCVideoPlayerStandard) mediaView.findViewById(R.id.player);
+                    final JCVideoPlayerStandard video = mediaView.findViewById(R.id.player);
                     // The player path is resolved under the app's files directory, e.g. "clip.mp4"
                     // becomes filesDir + "/clip.mp4". Images pass the bare name to
                     // decodeBitmapFromFile.
