@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -21,7 +20,6 @@ import java.util.Objects;
 
 import kr.gardenex.me.tablet.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import kr.gardenex.me.tablet.ui.dialog.anim.AnimationLoader;
@@ -155,9 +153,9 @@ public class NoticeDialog2 extends AlertDialog implements View.OnClickListener {
         // The image loads only once the view exists and the URL is non-empty. An earlier call is
         // replayed from bindViews.
         if(iconView != null && !TextUtils.isEmpty(imageUrl)) {
-            ((RequestBuilder<Drawable>) Glide.with(context)
+            Glide.with(context)
                     .load(imageUrl)
-                    .error(R.drawable.ic_ubt))
+                    .error(R.drawable.ic_ubt)
                     .apply(RequestOptions.circleCropTransform())
                     .into(iconView);
         }

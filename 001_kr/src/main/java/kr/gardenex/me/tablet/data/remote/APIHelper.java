@@ -70,9 +70,9 @@ public interface APIHelper {
     Single<UploadResultResponse> uploadResultAPICall(String body);
 
     /**
-     * Sends two files together with a String body in one call.
+     * Sends the signature and log files together with the result id in one call.
      */
-    Single<ResultUploadResponse> resultUploadAPICall(File file, File file2, String body);
+    Single<ResultUploadResponse> resultUploadAPICall(File signature, File ailog, String resultId);
 
     /**
      * Returns EditProfileResponse, the same type as updateEditProfileAPICall.

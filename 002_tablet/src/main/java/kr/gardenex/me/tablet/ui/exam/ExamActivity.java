@@ -531,7 +531,7 @@ public class ExamActivity extends BaseActivity2<ExamBaseBinding, ExamViewModel2>
         binding.firstButton.setOnClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 

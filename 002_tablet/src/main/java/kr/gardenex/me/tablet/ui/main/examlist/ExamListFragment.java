@@ -1,9 +1,7 @@
 package kr.gardenex.me.tablet.ui.main.examlist;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import android.graphics.drawable.Drawable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -115,22 +113,21 @@ public class ExamListFragment extends BaseFragment2<LinearContainerBinding, Exam
             UserExamItem userExamItem = list.get(i - 1);
             if (linearLayout == null) {
                 linearLayout = new LinearLayout(getBaseActivity());
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and orientation 0 is HORIZONTAL.
-                linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                linearLayout.setOrientation(0);
+                linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             }
             // The card is inflated with attachToRoot false and then added to the row explicitly.
             FrameLayout frameLayout = (FrameLayout) Objects.requireNonNull(layoutInflater).inflate(R.layout.item_exam_card_view, linearLayout, false);
             linearLayout.addView(frameLayout);
-            TextView textView = frameLayout.findViewById(R.id.status);
-            ImageView imageView = frameLayout.findViewById(R.id.image);
-            TextView textView2 = frameLayout.findViewById(R.id.name);
-            TextView textView3 = frameLayout.findViewById(R.id.date);
+            TextView statusView = frameLayout.findViewById(R.id.status);
+            ImageView logoView = frameLayout.findViewById(R.id.image);
+            TextView nameView = frameLayout.findViewById(R.id.name);
+            TextView dateView = frameLayout.findViewById(R.id.date);
             MaterialRippleLayout materialRippleLayout = frameLayout.findViewById(R.id.item_frame);
-            textView.setText(userExamItem.getUpperExamStatus());
-            ((RequestBuilder<Drawable>) Glide.with(getBaseActivity()).load(userExamItem.getOrganizLogo()).error(R.drawable.sample1)).apply(RequestOptions.circleCropTransform()).into(imageView);
-            textView2.setText(userExamItem.getExamName());
-            textView3.setText(CommonUtils.getDate(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
+            statusView.setText(userExamItem.getUpperExamStatus());
+            Glide.with(getBaseActivity()).load(userExamItem.getOrganizLogo()).error(R.drawable.sample1).apply(RequestOptions.circleCropTransform()).into(logoView);
+            nameView.setText(userExamItem.getExamName());
+            dateView.setText(CommonUtils.getDate(userExamItem.getExamStartDate(), userExamItem.getExamEndDate()));
             // A full row goes into the root list, and the next card starts a new row.
             if (i % 5 == 0) {
                 this.binding.root.addView(linearLayout);

@@ -16,9 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.balysv.materialripple.MaterialRippleLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import android.graphics.drawable.Drawable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -88,9 +86,9 @@ public class FinishedExamFragment extends BaseFragment2<LinearBinding, FinishedE
             MaterialRippleLayout rippleLayout = item.findViewById(R.id.item_frame);
 
             title.setText(exam.getUpperExamStatus());
-            ((RequestBuilder<Drawable>) Glide.with(getBaseActivity())
+            Glide.with(getBaseActivity())
                     .load(exam.getOrganizLogo())
-                    .error(R.drawable.ic_ubt))
+                    .error(R.drawable.ic_ubt)
                     .apply(RequestOptions.circleCropTransform())
                     .into(image);
 

@@ -19,9 +19,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
 
 import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import android.graphics.drawable.Drawable;
 
 import java.io.Serializable;
 import java.text.NumberFormat;
@@ -219,7 +217,7 @@ public class OrderListFragment extends BaseFragment2<ButtonListBinding, OrderLis
             // grouping is used.
             price.setText(String.format("%sP", NumberFormat.getInstance().format(oi.getPrice())));
             status.setText(oi.getStatus());
-            ((RequestBuilder<Drawable>) Glide.with(getBaseActivity()).load(code).error(R.drawable.logouts)).apply(RequestOptions.circleCropTransform()).into(image);
+            Glide.with(getBaseActivity()).load(code).error(R.drawable.logouts).apply(RequestOptions.circleCropTransform()).into(image);
             title.setText(oi.getName());
             subtitle.setText(CommonUtils.getDate(oi.getStartDate(), oi.getEndDate()));
 

@@ -279,8 +279,7 @@ public class SettingsFragment extends BaseFragment2<MainBaseBinding, SettingsPre
                 JSONObject jsonObject = new JSONObject(String.valueOf(ae.getErrorBody()));
                 int status = jsonObject.getInt("status");
                 String message = jsonObject.getString("message");
-                String str1 = String.format("status: %s, message: %s", status, message);
-                Dlog.v(str1);
+                Dlog.v(String.format("status: %s, message: %s", status, message));
                 showMessage(getContext(), "Failure", message, 2);
             } catch (JSONException e) {
                 showMessage(getContext(), "Failure", ae.getErrorBody() != null ? ae.getErrorBody() : ae.getErrorDetail(), 2);
