@@ -35,8 +35,7 @@ public class ResearchQuestionAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        int position = i;
-        baseViewHolder.onBind(position);
+        baseViewHolder.onBind(i);
     }
 
     @Override

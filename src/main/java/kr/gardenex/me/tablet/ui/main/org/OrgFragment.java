@@ -167,8 +167,8 @@ public class OrgFragment extends BaseFragment<FragmentOrgBinding, OrgViewModel> 
             }
 
             // Each card gets its own dialog, which its click listener captures.
-            ExamDialog ExamDialog = new ExamDialog(getContext());
-            ripple.setOnClickListener(v -> showOrgExamDialog(item, ExamDialog));
+            ExamDialog examDialog = new ExamDialog(getContext());
+            ripple.setOnClickListener(v -> showOrgExamDialog(item, examDialog));
         }
 
         // Adds the last, partly filled row when the count is not a multiple of three.
@@ -181,24 +181,24 @@ public class OrgFragment extends BaseFragment<FragmentOrgBinding, OrgViewModel> 
      * Finished or ended exams show a warning instead of the register dialog. Status is compared
      * without regard to case.
      */
-    private void showOrgExamDialog(OrgResponse.Exam item, ExamDialog ExamDialog) {
+    private void showOrgExamDialog(OrgResponse.Exam item, ExamDialog examDialog) {
         if (item.getStatus().equalsIgnoreCase("finish") || item.getStatus().equalsIgnoreCase("end")) {
             simpleDialog(getContext(), "Warning", "Finish or End State", 2);
             return;
         }
-        ExamDialog.setStatus(item.getStatus());
-        ExamDialog.setLogo(logoUrl);
-        ExamDialog.setName(item.getName());
-        ExamDialog.setDate(CommonUtils.getDate(item.getStartDate(), item.getEndDate()));
-        ExamDialog.setConfirmBtnText("Register");
-        ExamDialog.setConfirmListener(v -> {
-            ExamDialog.dismiss();
+        examDialog.setStatus(item.getStatus());
+        examDialog.setLogo(logoUrl);
+        examDialog.setName(item.getName());
+        examDialog.setDate(CommonUtils.getDate(item.getStartDate(), item.getEndDate()));
+        examDialog.setConfirmBtnText("Register");
+        examDialog.setConfirmListener(v -> {
+            examDialog.dismiss();
             viewModel.examRegister(String.valueOf(item.getId()));
         });
-        ExamDialog.setCloseListener(Dialog::dismiss);
+        examDialog.setCloseListener(Dialog::dismiss);
         // The same dialog instance is reused on repeated taps, so it is shown only when not
         // already visible.
-        if (!ExamDialog.isShowing()) ExamDialog.show();
+        if (!examDialog.isShowing()) examDialog.show();
     }
 
     /**
