@@ -149,7 +149,7 @@ public class LineDrawingView extends LineDrawingBaseView
 					if(erasePoints != null && erasePoints.size() > 0) erasePoints.add(stop);
 
 					// check every point of the erase path
-					for(int i = 0; i < erasePoints.size(); i++)
+					for(int i = 0; erasePoints != null && i < erasePoints.size(); i++)
 					{
 						Point2 erasePoint = erasePoints.get(i);
 						float ex = erasePoint.getX();
