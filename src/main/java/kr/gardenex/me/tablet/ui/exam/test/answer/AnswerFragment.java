@@ -160,9 +160,9 @@ public class AnswerFragment extends BaseFragment<FragmentAnswerBinding, AnswerVi
             // gives "32".
             btn.setTag(data.number + numbers[idx]);
             btn.setText(numbers[idx]);
-            // Buttons whose number appears in the saved answer start selected.
+            // Buttons whose number is one of the saved answer's comma-separated values start selected.
             if (data.answer != null)
-                btn.setSelected(data.answer.contains(numbers[idx]));
+                btn.setSelected(Arrays.asList(data.answer.split(",")).contains(numbers[idx]));
             btnList.add(btn);
             TextView textView = layout.findViewById(R.id.answer);
             final String answer = answers[idx];

@@ -94,7 +94,7 @@ public class ChoiceFragment extends BaseFragment2<EditTextBinding, ChoiceViewMod
             button.setTag(data.number + options[index]);
             button.setText(options[index]);
             if (data.answer != null)
-                button.setSelected(data.answer.contains(options[index]));
+                button.setSelected(Arrays.asList(data.answer.split(",")).contains(options[index]));
             optionButtons.add(button);
 
             TextView descriptionText = optionView.findViewById(R.id.answer);
