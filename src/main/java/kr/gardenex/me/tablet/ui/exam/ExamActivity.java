@@ -207,9 +207,6 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 if (!TextUtils.isEmpty(exam.answer)) {
                     uncompleted--;
                 }
-                if (exam.checkYN.equalsIgnoreCase("Y")) {
-                    index++;
-                }
                 // A new category header is added when the category changes, and any partial row is
                 // flushed first, so a row never spans two categories.
                 if (TextUtils.isEmpty(category) || !category.equals(exam.category)) {
@@ -274,11 +271,11 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             }
 
             timer.schedule(new ExamTimer(), 0, 1000L);
-        } else {
-            for (MyDao.Exam exam : exams) {
-                if (exam.checkYN.equalsIgnoreCase("Y")) {
-                    index++;
-                }
+        }
+
+        for (MyDao.Exam exam : exams) {
+            if (exam.checkYN.equalsIgnoreCase("Y")) {
+                index++;
             }
         }
 
