@@ -117,6 +117,21 @@ public abstract class AppTest {
         }
     }
 
+    /** The screen as the system makes it again from its marshalled saved state, after a rotation or a restart. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T restored(T screen) {
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.writeBundle(saved);
+            parcel.setDataPosition(0);
+            return (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(parcel.readBundle(screen.getClassLoader())).get();
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     protected static LoginActivity launch() {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }

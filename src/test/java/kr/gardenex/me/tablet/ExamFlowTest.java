@@ -129,13 +129,15 @@ public class ExamFlowTest extends AppTest {
         waitUntil("QR code", () -> standBy.getSupportFragmentManager().findFragmentByTag("qrCode") != null && CommonUtils.qrBtimap != null);
         JsonObject entry = server.received.getAsJsonArray("nsd").get(0).getAsJsonObject();
         assertEquals("exam|" + entry.get("id").getAsString() + "|" + entry.get("Secret").getAsString(), decode(CommonUtils.qrBtimap));
-        QrCodeDialog qr = (QrCodeDialog) standBy.getSupportFragmentManager().findFragmentByTag("qrCode");
+        StandByActivity again = restored(standBy);
+        waitForTheClock(again);
+        QrCodeDialog qr = (QrCodeDialog) again.getSupportFragmentManager().findFragmentByTag("qrCode");
         View confirm = qr.getDialog().findViewById(R.id.btn_confirm);
         assertEquals(View.GONE, confirm.getVisibility());
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         confirm.performClick();
         waitUntil("status 4", () -> entry.get("status").getAsInt() == 4);
-        ExamActivity exam = next(standBy, ExamActivity.class);
+        ExamActivity exam = next(again, ExamActivity.class);
         assertTrue(AppConstants.qrChk && exam.getIntent().getStringExtra("send_map").contains("\"status\":\"4\""));
     }
 

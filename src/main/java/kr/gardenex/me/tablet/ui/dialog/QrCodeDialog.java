@@ -43,8 +43,15 @@ public class QrCodeDialog extends DialogFragment {
         this.qrConfirmListener = qrConfirmListener;
     }
 
+    public QrCodeDialog() {
+    }
+
     public QrCodeDialog( NsdGetExamResponse nsdGetExamResponse){
         this.nsdGetExamResponse = nsdGetExamResponse;
+        // Kept in the arguments as well, for the host that finds this dialog made again by the system.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("nsdGetExamResponse", nsdGetExamResponse);
+        setArguments(arguments);
     }
 
     @NonNull

@@ -3,10 +3,12 @@ package kr.gardenex.me.tablet.data.model.api;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Reply with one exam record and a status text. exam is null when the key is missing.
  */
-public final class NsdGetExamResponse {
+public final class NsdGetExamResponse implements Serializable {
 
     @Expose
     @SerializedName("exam")
@@ -26,7 +28,7 @@ public final class NsdGetExamResponse {
     /**
      * Non-static inner class, so each Exam holds a reference to an enclosing NsdGetExamResponse.
      */
-    public final class Exam{
+    public final class Exam implements Serializable {
 
         @Expose
         @SerializedName("id")

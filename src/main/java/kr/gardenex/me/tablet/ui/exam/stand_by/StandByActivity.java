@@ -90,6 +90,13 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         binding = getViewDataBinding();
         viewModel.setNavigator(this);
         setUp();
+        QrCodeDialog qrCodeDialog = (QrCodeDialog) getSupportFragmentManager().findFragmentByTag("qrCode");
+        // The system makes the QR dialog again after a restart, without its exam or listener: it is
+        // shown anew.
+        if (qrCodeDialog != null) {
+            getSupportFragmentManager().beginTransaction().remove(qrCodeDialog).commitNow();
+            getNsdExamResult((NsdGetExamResponse) qrCodeDialog.requireArguments().getSerializable("nsdGetExamResponse"));
+        }
     }
 
     private void setUp(){
