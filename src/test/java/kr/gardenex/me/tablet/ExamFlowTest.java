@@ -391,6 +391,10 @@ public class ExamFlowTest extends AppTest {
         for (int i = 0; i < lists.length; i++) {
             openHomeRow(main, lists[i], "Physiology final");
             ResearchDialog survey = survey(main, R.id.btn_research_answer);
+            if (i == 0) {
+                main = restored(main);
+                survey = survey(main, R.id.btn_research_answer);
+            }
             survey.getDialog().findViewById(R.id.btn_research_answer).performClick();
             survey.getDialog().findViewById(R.id.btn_summit).performClick();
             int sent = i + 1;

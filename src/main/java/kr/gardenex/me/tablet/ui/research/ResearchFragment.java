@@ -54,9 +54,17 @@ public class ResearchFragment extends BaseFragment<FragmentResearchBinding, Rese
     private SurveyResponse mSurveyResponse;
     private int mPage;
 
+    public ResearchFragment() {
+    }
+
     public ResearchFragment(SurveyResponse mSurveyResponse, int mPage) {
         this.mSurveyResponse = mSurveyResponse;
         this.mPage = mPage;
+        // Kept in the arguments as well, so that the system can make this page again.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("survey", mSurveyResponse);
+        arguments.putInt("mPage", mPage);
+        setArguments(arguments);
     }
 
     @Override
@@ -79,6 +87,8 @@ public class ResearchFragment extends BaseFragment<FragmentResearchBinding, Rese
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mSurveyResponse = (SurveyResponse) requireArguments().getSerializable("survey");
+        mPage = requireArguments().getInt("mPage");
         viewModel.setNavigator(this);
     }
 

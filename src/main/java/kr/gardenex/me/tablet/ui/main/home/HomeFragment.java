@@ -101,6 +101,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         super.onCreate(savedInstanceState);
         // viewModel is assigned only in getViewModel, which must have run before this line.
         viewModel.setNavigator(this);
+        // A survey that the system made again after a restart is the one that sending it closes.
+        researchDialog = (ResearchDialog) getParentFragmentManager().findFragmentByTag("survey");
     }
 
     @Override
