@@ -28,9 +28,9 @@ public class LoginFragmentBinding extends LoginBaseBinding implements PositionCl
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.id.input_password, 4);
-		sViewsWithIds.put(R.id.text_message, 5);
-		sViewsWithIds.put(R.id.input_login, 6);
+		sViewsWithIds.put(R.id.input_password, 6);
+		sViewsWithIds.put(R.id.text_message, 4);
+		sViewsWithIds.put(R.id.input_login, 5);
 		sViewsWithIds.put(R.id.button_submit, 7);
 	}
 	
