@@ -14,7 +14,7 @@ import java.util.Objects;
 import kr.gardenex.me.tablet.R;
 import kr.gardenex.me.tablet.ViewModelFactory;
 import kr.gardenex.me.tablet.base.BaseActivity2;
-import kr.gardenex.me.tablet.session.model.response.StatusResponse;
+import kr.gardenex.me.tablet.data.model.api.SignupResponse;
 import kr.gardenex.me.tablet.databinding2.SignupFormBinding;
 import kr.gardenex.me.tablet.ui.login.LoginActivity;
 import kr.gardenex.me.tablet.utils.AppLog;
@@ -114,7 +114,7 @@ public class SignupActivity extends BaseActivity2<SignupFormBinding, SignupViewM
     }
 
     @Override
-    public void onSuccess(StatusResponse response) {
+    public void onSuccess(SignupResponse response) {
         showMessage(this, "Success", response.getMessage(), 1);
     }
 

@@ -6,6 +6,7 @@ import dagger.android.ContributesAndroidInjector;
 import kr.gardenex.me.tablet.ui.exam.test.answer.AnswerFragment;
 import kr.gardenex.me.tablet.ui.exam.test.answer.AnswerFragmentModule;
 import kr.gardenex.me.tablet.ui.exam.test.question.QuestionFragment;
+import kr.gardenex.me.tablet.ui.exam.test.question.QuestionFragmentModule;
 
 /**
  * Registers injectors for the two fragments hosted by the exam pagers.
@@ -13,11 +14,11 @@ import kr.gardenex.me.tablet.ui.exam.test.question.QuestionFragment;
 @Module
 public abstract class TestProviders {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = QuestionFragmentModule.class)
     abstract QuestionFragment provideQuestionFragmentFactory();
 
     /**
-     * Only AnswerFragment gets AnswerFragmentModule; QuestionFragment has no extra module.
+     * Like QuestionFragment, AnswerFragment gets the module that provides its view model.
      */
     @ContributesAndroidInjector(modules = AnswerFragmentModule.class)
     abstract AnswerFragment provideAnswerFragmentFactory();
