@@ -77,8 +77,8 @@ public class TestViewModel2 extends BaseViewModel<TestView> {
     }
 
     /**
-     * Passes the repository's answers straight to the view. Nothing is subscribed or scheduled
-     * here.
+     * Passes the user's e-mail straight to the view, which draws it as the watermark, as 001's
+     * getEmail does. Nothing is subscribed or scheduled here.
      */
     void loadAnswers() {
         getNavigator().showImage(getDataManager().getEmail());

@@ -5,7 +5,7 @@ import kr.gardenex.me.tablet.utils.DisplayUtils;
 
 /**
  * Gives LineWidthView its placement from the width toggle's style and its hidden widths from
- * widthEnabledMap.
+ * hideWidthMaps.
  */
 class ToolBarWidthCallback implements LineWidthView.PenWidthPopupChangeDelegate
 {
